@@ -1,0 +1,105 @@
+package app.callback;
+
+import cn.jzvd.Jzvd;
+
+import com.lxj.xpopup.util.XPopupUtils;
+import com.stark.camera.kit.height.AltimeterHelpDialog;
+import com.zhpan.bannerview.BannerViewPager;
+
+import listener.LoadMoreListener;
+
+import loadmore.LoadMoreOwner;
+
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import checks.ParamChecks;
+
+/**
+ * Runs one of several deferred actions chosen by the constructor overload; kind and target never
+ * change after construction.
+ */
+public final class DeferredAction implements Runnable {
+    // Selects which action run() performs on target.
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(Jzvd.b r) {
+        this.kind = 0;
+        this.target = r;
+    }
+
+    /**
+     * Kind numbers do not follow constructor order: a Runnable is kind 2 and a LoadMoreOwner is
+     * kind 1.
+     */
+    public DeferredAction(Runnable r) {
+        this.kind = 2;
+        this.target = r;
+    }
+
+    public DeferredAction(LoadMoreOwner loadmoreowner) {
+        this.kind = 1;
+        this.target = loadmoreowner;
+    }
+
+    public DeferredAction(AltimeterHelpDialog altimeterhelpdialog) {
+        this.kind = 3;
+        this.target = altimeterhelpdialog;
+    }
+
+    public DeferredAction(BannerViewPager bannerviewpager) {
+        this.kind = 4;
+        this.target = bannerviewpager;
+    }
+
+    public DeferredAction(MainThreadDisposable mainthreaddisposable) {
+        this.kind = 5;
+        this.target = mainthreaddisposable;
+    }
+
+    public DeferredAction(Disposable disposable) {
+        this.kind = 6;
+        this.target = disposable;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Jzvd.b progressTask = (Jzvd.b) this.target;
+                long currentPositionWhenPlaying = progressTask.this$0.getCurrentPositionWhenPlaying();
+                long duration = progressTask.this$0.getDuration();
+                // Multiplies in long before dividing, so large positions don't overflow, and a
+                // zero duration is divided as 1. For example, 30000 of 120000 gives 25.
+                progressTask.this$0.i((int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration)), currentPositionWhenPlaying, duration);
+                return;
+            case 1:
+                LoadMoreOwner loadmoreowner = (LoadMoreOwner) this.target;
+                ParamChecks.checkParameter(loadmoreowner, "this$0");
+                LoadMoreListener loadmorelistener = loadmoreowner.onLoadMoreListener;
+                // With no listener registered, the callback is dropped silently.
+                if (loadmorelistener != null) {
+                    loadmorelistener.onLoadMore();
+                    return;
+                }
+                return;
+            case 2:
+                XPopupUtils.b((Runnable) this.target);
+                return;
+            case 3:
+                AltimeterHelpDialog.runPending((AltimeterHelpDialog) this.target);
+                return;
+            case 4:
+                BannerViewPager.b((BannerViewPager) this.target);
+                return;
+            case 5:
+                ((MainThreadDisposable) this.target).onDispose();
+                return;
+            // Any kind not matched above, including 6, treats target as a Disposable.
+            default:
+                ((Disposable) this.target).dispose();
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.content.DialogInterface;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import java.util.Objects;
+
+public final class JzvdReleaseListener implements DialogInterface.OnClickListener {
+    public final JzvdStd player;
+
+    public JzvdReleaseListener(JzvdStd jzvdstd) {
+        this.player = jzvdstd;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Jzvd player = this.player;
+        int i = JzvdStd.I0;
+        // This throws before dismissing, so a null player leaves the dialog open.
+        Objects.requireNonNull(player);
+        dialog.dismiss();
+        // The static Jzvd.r() runs before this player's c().
+        Jzvd.r();
+        player.c();
+    }
+}

@@ -1,0 +1,213 @@
+package app.callback;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.jzvd.JzvdStd;
+
+import com.blankj.utilcode.util.f_2;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+
+import flc.ast.bean.EventBean;
+import flc.ast.databinding.FragmentPunchBinding;
+import flc.ast.fragment.PunchFragment;
+
+import java.util.Objects;
+
+import bannerclick.BannerClickState;
+
+import util.CollectionUtils;
+
+import checks.ParamChecks;
+
+import bannerutil.PositionUtils;
+
+import collectdb.CollectCache;
+
+import stark.common.basic.base.BaseTabFragmentHomeActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+import lists.ListAccess;
+
+/**
+ * One click listener for several unrelated views. The constructor fixes kind, target and extra,
+ * and onClick casts them back according to kind. Any kind above 5 is handled as the
+ * permission-request case.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    // Selects which click handler onClick dispatches to.
+    public final int kind;
+    public final Object extra;
+    public final Object target;
+
+    public ViewClickListener(Activity activity, f_2.a.a_2 request) {
+        this.kind = 6;
+        this.target = activity;
+        this.extra = request;
+    }
+
+    public ViewClickListener(JzvdStd jzvdstd, LinearLayout linearlayout) {
+        this.kind = 0;
+        this.target = jzvdstd;
+        this.extra = linearlayout;
+    }
+
+    public ViewClickListener(BaseViewHolder baseviewholder, BaseBinderAdapter basebinderadapter) {
+        this.kind = 1;
+        this.target = baseviewholder;
+        this.extra = basebinderadapter;
+    }
+
+    public ViewClickListener(BaseViewHolder baseviewholder, BaseProviderMultiAdapter baseprovidermultiadapter) {
+        this.kind = 2;
+        this.target = baseviewholder;
+        this.extra = baseprovidermultiadapter;
+    }
+
+    public ViewClickListener(MultiItemTypeAdapter multiitemtypeadapter, ViewHolder viewholder) {
+        this.kind = 3;
+        this.target = multiitemtypeadapter;
+        this.extra = viewholder;
+    }
+
+    public ViewClickListener(BaseBannerAdapter basebanneradapter, com.zhpan.bannerview.BaseViewHolder baseviewholder) {
+        this.kind = 4;
+        this.target = basebanneradapter;
+        this.extra = baseviewholder;
+    }
+
+    public ViewClickListener(BaseTabFragmentHomeActivity basetabfragmenthomeactivity, BaseTabFragmentHomeActivity.FragmentViewBinder fragmentviewbinder) {
+        this.kind = 5;
+        this.target = basetabfragmenthomeactivity;
+        this.extra = fragmentviewbinder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        // Loop index in case 0, new selection flag in case 4.
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                JzvdStd jzvdstd = (JzvdStd) this.target;
+                LinearLayout linearlayout = (LinearLayout) this.extra;
+                int i3 = JzvdStd.I0;
+                Objects.requireNonNull(jzvdstd);
+                VideoSource source = jzvdstd.c;
+                // The clicked view's tag must be an Integer index, and a missing or different tag
+                // throws. The index is written into the player's current source object itself, so
+                // the reassignment below keeps the same reference.
+                source.index = ((Integer) view.getTag()).intValue();
+                // The position is taken before p() runs and is saved in g together with the
+                // updated source.
+                long currentPositionWhenPlaying = jzvdstd.getCurrentPositionWhenPlaying();
+                jzvdstd.c = source;
+                jzvdstd.g = currentPositionWhenPlaying;
+                jzvdstd.p();
+                jzvdstd.f0.setText(source.title);
+                jzvdstd.m0.setText(jzvdstd.c.current().toString());
+                // Every child of the layout must be a TextView. The one whose index equals the new
+                // selection gets the ARGB colour #fff85959, and the rest are set to white.
+                while (i2 < linearlayout.getChildCount()) {
+                    ((TextView) linearlayout.getChildAt(i2)).setTextColor(Color.parseColor(i2 == jzvdstd.c.index ? "#fff85959" : "#ffffff"));
+                    i2++;
+                }
+                PopupWindow popupwindow = jzvdstd.n0;
+                // The popup may be null; only an existing one is dismissed.
+                if (popupwindow != null) {
+                    popupwindow.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                BaseViewHolder baseviewholder = (BaseViewHolder) this.target;
+                BaseBinderAdapter basebinderadapter = (BaseBinderAdapter) this.extra;
+                ParamChecks.checkParameter(baseviewholder, "$viewHolder");
+                ParamChecks.checkParameter(basebinderadapter, "this$0");
+                int bindingAdapterPosition = baseviewholder.getBindingAdapterPosition();
+                // -1 is RecyclerView's NO_POSITION, and such a click is ignored. Header rows are
+                // subtracted to get the data index.
+                if (bindingAdapterPosition != -1) {
+                    int headerLayoutCount = bindingAdapterPosition - basebinderadapter.getHeaderLayoutCount();
+                    basebinderadapter.f(baseviewholder.getItemViewType());
+                    Object item = ListAccess.getOrNull(basebinderadapter.getData(), headerLayoutCount);
+                    if (item != null) {
+                        ParamChecks.checkValue(view, "it");
+                        basebinderadapter.getData().get(headerLayoutCount);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                BaseProviderMultiAdapter.i((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, view);
+                return;
+            case 3:
+                MultiItemTypeAdapter.c((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
+                return;
+            case 4:
+                BaseBannerAdapter basebanneradapter = (BaseBannerAdapter) this.target;
+                com.zhpan.bannerview.BaseViewHolder bannerholder = (com.zhpan.bannerview.BaseViewHolder) this.extra;
+                Objects.requireNonNull(basebanneradapter);
+                int adapterPosition2 = bannerholder.getAdapterPosition();
+                // The click is ignored when no click state is attached or when the holder has no
+                // position.
+                if (basebanneradapter.c != null && adapterPosition2 != -1) {
+                    // The converted position indexes mCollectList, while the raw adapter position
+                    // is kept for setCurrentItem below.
+                    int realPosition = PositionUtils.getRealPosition(adapterPosition2, basebanneradapter.d());
+                    BannerClickState bannerClickState = (BannerClickState) basebanneradapter.c;
+                    BannerViewPager bannerViewPager = bannerClickState.pager;
+                    BannerViewPager.b pageClickListener = bannerClickState.listener;
+                    boolean syncItem = bannerClickState.syncItem;
+                    int pageState = BannerViewPager.o;
+                    Objects.requireNonNull(bannerViewPager);
+                    PunchFragment.BannerClickHandler clickHandler = (PunchFragment.BannerClickHandler) pageClickListener;
+                    ImageView collectView;
+                    // Toggles the state: a selected item becomes unselected and vice versa. i2
+                    // carries the new state to both the view and the bean.
+                    if (((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).isSelected()) {
+                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivCollect;
+                    } else {
+                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivCollect;
+                        i2 = 1;
+                    }
+                    collectView.setSelected(i2 != 0);
+                    ((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).setSelected(i2 != 0);
+                    // Rewrite the stored collection from the current list.
+                    CollectCache.get().delAll();
+                    // Every bean is re-added whether selected or not, and an empty list leaves the
+                    // store cleared.
+                    if (!CollectionUtils.isEmpty(clickHandler.this$0.mCollectList)) {
+                        for (EventBean bean : clickHandler.this$0.mCollectList) {
+                            CollectCache.get().add(bean);
+                        }
+                    }
+                    // The pager moves to the clicked page only when syncItem is set, using the raw
+                    // adapter position.
+                    if (syncItem) {
+                        bannerViewPager.f.setCurrentItem(adapterPosition2);
+                    }
+                }
+                return;
+            case 5:
+                BaseTabFragmentHomeActivity.onTabClick((BaseTabFragmentHomeActivity) this.target,
+                        (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, view);
+                return;
+            default:
+                StkPermissionHelper.onRequestClick((Activity) this.target, (f_2.a.a_2) this.extra, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.bean.CalendarBean;
+import flc.ast.databinding.ItemRvInfoListStyleBinding;
+
+import qinglv.youxi.chuqi.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class InfoListAdapter extends BaseDBRVAdapter<CalendarBean, ItemRvInfoListStyleBinding> {
+    public InfoListAdapter() {
+        super(R.layout.item_rv_info_list_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvInfoListStyleBinding> holder, CalendarBean bean) {
+        super.convert(holder, bean);
+        ItemRvInfoListStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.tvTitle.setText(bean.getTitle());
+        dataBinding.tvContent.setText(bean.getContent());
+        dataBinding.tvDate.setText(bean.getCreateDate());
+        // Only the first photo is shown. The photo list needs at least one entry, since get(0) on
+        // an empty list throws.
+        Glide.with(getContext())
+                .load(bean.getPhotoList().get(0))
+                .into(dataBinding.ivImage);
+    }
+}

@@ -1,0 +1,221 @@
+package flc.ast.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import calendar.CalendarInfo;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.h_2;
+
+import flc.ast.activity.AddInfoActivity;
+import flc.ast.activity.InfoDetailActivity;
+import flc.ast.adapter.InfoListAdapter;
+import flc.ast.bean.CalendarBean;
+import flc.ast.databinding.FragmentCalendarBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import listener.DatePickListener;
+
+import util.CollectionUtils;
+
+import date.DateUtils;
+
+import qinglv.youxi.chuqi.R;
+
+import data.CalendarDataManager;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+import time.DateFormatUtil;
+
+import format.ParamChecks;
+
+public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBinding> {
+
+    private InfoListAdapter mInfoListAdapter;
+
+    public BroadcastReceiver changeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getBooleanExtra("close",false)){
+                getCalendarData();
+            }
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_calendar;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.headerView.g();
+
+        mDataBinding.ivUp.setOnClickListener(this);
+        mDataBinding.ivDown.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.calendarView.setOnMonthChangeListener(new CalendarView.g_2() {
+            @Override
+            public void onMonthChange(int year, int month) {
+
+            }
+        });
+        mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarView.e_2() {
+            @Override
+            public void onCalendarOutOfRange(CalendarInfo calendar) {
+
+            }
+
+            @Override
+            public void onCalendarSelect(CalendarInfo calendar, boolean isClick) {
+                getCurrentData(calendar);
+            }
+        });
+        mDataBinding.tvDate.setText(DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM"));
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivAdd1.setOnClickListener(this);
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mInfoListAdapter = new InfoListAdapter();
+        mDataBinding.recyclerView.setAdapter(mInfoListAdapter);
+        mInfoListAdapter.setOnItemClickListener(this);
+        IntentFilter intentFilter = new IntentFilter("broadcast.xxd.calendar.data.change");
+        getActivity().registerReceiver(changeReceiver,intentFilter);
+    }
+
+    @Override
+    public void initData() {
+        getCalendarData();
+    }
+
+    private void getCalendarData() {
+        List<CalendarBean> list = CalendarDataManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(list)) {
+            Map<String, CalendarInfo> map = new HashMap<>();
+            for (CalendarBean y : list) {
+                CalendarInfo c = getSchemeCalendar(y.getYear(), y.getMonth(), y.getDay(), 0xFF40DB25, "");
+                map.put(c.toString(), getSchemeCalendar(y.getYear(), y.getMonth(), y.getDay(), 0xFF40DB25, ""));
+            }
+            mDataBinding.calendarView.setSchemeDate(map);
+            mDataBinding.emptyLayout.setVisibility(View.GONE);
+            mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+        } else {
+            mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
+            mDataBinding.contentLayout.setVisibility(View.GONE);
+            // Clear all scheme marks from the calendar
+            CalendarView calendarView = mDataBinding.calendarView;
+            h_2 delegate = calendarView.a;
+            delegate.k0 = null;
+            CalendarInfo selectedScheme = delegate.w0;
+            selectedScheme.scheme = "";
+            selectedScheme.schemeColor = 0;
+            selectedScheme.schemeList = null;
+            calendarView.e.a();
+            calendarView.b.b();
+            calendarView.c.a();
+        }
+        getCurrentData(mDataBinding.calendarView.getSelectedCalendar());
+    }
+
+    public final void getCurrentData(CalendarInfo selectedCalendar) {
+        List<CalendarBean> list = CalendarDataManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(list)) {
+            List<CalendarBean> reList = new ArrayList<>();
+            for (CalendarBean y : list) {
+                if (selectedCalendar.year==y.getYear()&&selectedCalendar.month==y.getMonth()&&selectedCalendar.day==y.getDay()){
+                    reList.add(y);
+                }
+            }
+            if (!CollectionUtils.isEmpty(reList)){
+                mDataBinding.emptyLayout.setVisibility(View.GONE);
+                mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+                mInfoListAdapter.setList(reList);
+                return;
+            }
+        }
+        mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
+        mDataBinding.contentLayout.setVisibility(View.GONE);
+    }
+
+    private CalendarInfo getSchemeCalendar(int year, int month, int day, int color, String text) {
+        CalendarInfo calendar = new CalendarInfo();
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        calendar.schemeColor = color;
+        calendar.scheme = text;
+        return calendar;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivUp:
+                mDataBinding.ivUp.setVisibility(View.GONE);
+                mDataBinding.ivDown.setVisibility(View.VISIBLE);
+                mDataBinding.calendarView.getWeekViewPager().setVisibility(View.GONE);
+                mDataBinding.calendarView.getMonthViewPager().setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDown:
+                mDataBinding.ivUp.setVisibility(View.VISIBLE);
+                mDataBinding.ivDown.setVisibility(View.GONE);
+                mDataBinding.calendarView.getWeekViewPager().setVisibility(View.VISIBLE);
+                mDataBinding.calendarView.getMonthViewPager().setVisibility(View.GONE);
+                break;
+            case R.id.ivAdd:
+            case R.id.ivAdd1:
+                AddInfoActivity.start(mContext, mDataBinding.calendarView.getSelectedCalendar().year, mDataBinding.calendarView.getSelectedCalendar().month, mDataBinding.calendarView.getSelectedCalendar().day);
+                break;
+            case R.id.tvDate:
+                showDateDialog();
+                break;
+        }
+    }
+
+    private void showDateDialog() {
+        DatePicker picker = new DatePicker(getActivity());
+        picker.setTitle(getString(R.string.select_year_month));
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
+        wheelLayout.setDateMode(1);
+        wheelLayout.o(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
+        wheelLayout.setDateFormatter(new ParamChecks(0));
+        wheelLayout.p(DateUtils.getDate(2022, 1, 1), DateUtils.getDate(2050, 12, 31), DateUtils.getToday());
+        picker.getWheelLayout().setResetWhenLinkage(false);
+        picker.setOnDatePickedListener(new DatePickListener() {
+            @Override
+            public void onDatePicked(int year, int month, int day) {
+                String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("").append(String.valueOf(month)).toString() : String.valueOf(month);
+                mDataBinding.tvDate.setText(year + "-" + monthStr);
+                mDataBinding.calendarView.c(year, month, day);
+            }
+        });
+        picker.show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof InfoListAdapter){
+            InfoDetailActivity.start(mContext,mInfoListAdapter.getItem(position));
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
