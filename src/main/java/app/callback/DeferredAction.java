@@ -6,14 +6,14 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.stark.camera.kit.height.AltimeterHelpDialog;
 import com.zhpan.bannerview.BannerViewPager;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import loadmore.LoadMoreOwner;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by the constructor overload; kind and target never
@@ -24,9 +24,9 @@ public final class DeferredAction implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredAction(Jzvd.b r) {
+    public DeferredAction(Jzvd player) {
         this.kind = 0;
-        this.target = r;
+        this.target = player;
     }
 
     /**
@@ -67,17 +67,17 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Jzvd.b progressTask = (Jzvd.b) this.target;
-                long currentPositionWhenPlaying = progressTask.this$0.getCurrentPositionWhenPlaying();
-                long duration = progressTask.this$0.getDuration();
+                Jzvd player = (Jzvd) this.target;
+                long currentPositionWhenPlaying = player.getCurrentPositionWhenPlaying();
+                long duration = player.getDuration();
                 // Multiplies in long before dividing, so large positions don't overflow, and a
                 // zero duration is divided as 1. For example, 30000 of 120000 gives 25.
-                progressTask.this$0.i((int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration)), currentPositionWhenPlaying, duration);
+                player.onProgress((int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration)), currentPositionWhenPlaying, duration);
                 return;
             case 1:
                 LoadMoreOwner loadmoreowner = (LoadMoreOwner) this.target;
-                ParamChecks.checkParameter(loadmoreowner, "this$0");
-                LoadMoreListener loadmorelistener = loadmoreowner.onLoadMoreListener;
+                Intrinsics.checkNotNullParameter(loadmoreowner, "this$0");
+                OnLoadMoreListener loadmorelistener = loadmoreowner.onLoadMoreListener;
                 // With no listener registered, the callback is dropped silently.
                 if (loadmorelistener != null) {
                     loadmorelistener.onLoadMore();
@@ -94,7 +94,8 @@ public final class DeferredAction implements Runnable {
                 BannerViewPager.b((BannerViewPager) this.target);
                 return;
             case 5:
-                ((MainThreadDisposable) this.target).onDispose();
+                // onDispose() is protected: dispose() runs it once, on the main thread.
+                ((MainThreadDisposable) this.target).dispose();
                 return;
             // Any kind not matched above, including 6, treats target as a Disposable.
             default:

@@ -17,12 +17,12 @@ public final class JzvdReleaseListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Jzvd player = this.player;
-        int i = JzvdStd.I0;
+        int i = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
         // This throws before dismissing, so a null player leaves the dialog open.
         Objects.requireNonNull(player);
         dialog.dismiss();
-        // The static Jzvd.r() runs before this player's c().
-        Jzvd.r();
-        player.c();
+        // The static releaseAllVideos() runs before this player's clearFloatScreen().
+        Jzvd.releaseAllVideos();
+        player.clearFloatScreen();
     }
 }

@@ -17,16 +17,16 @@ public final class JzvdReplayListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         JzvdStd player = this.player;
-        int i = JzvdStd.I0;
+        int i = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
         // This throws before dismissing, so a null player leaves the dialog open.
         Objects.requireNonNull(player);
         dialog.dismiss();
         // Set before either branch runs.
-        Jzvd.T = true;
-        if (player.a_5 == 6) {
-            player.h.performClick();
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
+        if (player.state == Jzvd.STATE_PAUSE) {
+            player.startButton.performClick();
         } else {
-            player.D();
+            player.startVideo();
         }
     }
 }

@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JzvdStd;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -25,20 +27,20 @@ import flc.ast.fragment.PunchFragment;
 
 import java.util.Objects;
 
-import bannerclick.BannerClickState;
+import banner.BannerClickState;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import bannerutil.PositionUtils;
+import banner.PositionUtils;
 
-import collectdb.CollectCache;
+import manager.CollectCache;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import lists.ListAccess;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener for several unrelated views. The constructor fixes kind, target and extra,
@@ -51,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final Object extra;
     public final Object target;
 
-    public ViewClickListener(Activity activity, f_2.a.a_2 request) {
+    public ViewClickListener(Activity activity, PermissionUtils.OnExplainListener.ShouldRequest request) {
         this.kind = 6;
         this.target = activity;
         this.extra = request;
@@ -102,28 +104,28 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 JzvdStd jzvdstd = (JzvdStd) this.target;
                 LinearLayout linearlayout = (LinearLayout) this.extra;
-                int i3 = JzvdStd.I0;
+                int i3 = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 Objects.requireNonNull(jzvdstd);
-                VideoSource source = jzvdstd.c;
+                JZDataSource source = jzvdstd.jzDataSource;
                 // The clicked view's tag must be an Integer index, and a missing or different tag
                 // throws. The index is written into the player's current source object itself, so
                 // the reassignment below keeps the same reference.
-                source.index = ((Integer) view.getTag()).intValue();
-                // The position is taken before p() runs and is saved in g together with the
-                // updated source.
+                source.currentUrlIndex = ((Integer) view.getTag()).intValue();
+                // The position is taken before onStatePreparingChangeUrl() runs and is saved in
+                // seekToInAdvance together with the updated source.
                 long currentPositionWhenPlaying = jzvdstd.getCurrentPositionWhenPlaying();
-                jzvdstd.c = source;
-                jzvdstd.g = currentPositionWhenPlaying;
-                jzvdstd.p();
-                jzvdstd.f0.setText(source.title);
-                jzvdstd.m0.setText(jzvdstd.c.current().toString());
+                jzvdstd.jzDataSource = source;
+                jzvdstd.seekToInAdvance = currentPositionWhenPlaying;
+                jzvdstd.onStatePreparingChangeUrl();
+                jzvdstd.titleTextView.setText(source.title);
+                jzvdstd.clarity.setText(jzvdstd.jzDataSource.getCurrentKey().toString());
                 // Every child of the layout must be a TextView. The one whose index equals the new
                 // selection gets the ARGB colour #fff85959, and the rest are set to white.
                 while (i2 < linearlayout.getChildCount()) {
-                    ((TextView) linearlayout.getChildAt(i2)).setTextColor(Color.parseColor(i2 == jzvdstd.c.index ? "#fff85959" : "#ffffff"));
+                    ((TextView) linearlayout.getChildAt(i2)).setTextColor(Color.parseColor(i2 == jzvdstd.jzDataSource.currentUrlIndex ? "#fff85959" : "#ffffff"));
                     i2++;
                 }
-                PopupWindow popupwindow = jzvdstd.n0;
+                PopupWindow popupwindow = jzvdstd.clarityPopWindow;
                 // The popup may be null; only an existing one is dismissed.
                 if (popupwindow != null) {
                     popupwindow.dismiss();
@@ -133,25 +135,27 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 BaseViewHolder baseviewholder = (BaseViewHolder) this.target;
                 BaseBinderAdapter basebinderadapter = (BaseBinderAdapter) this.extra;
-                ParamChecks.checkParameter(baseviewholder, "$viewHolder");
-                ParamChecks.checkParameter(basebinderadapter, "this$0");
+                Intrinsics.checkNotNullParameter(baseviewholder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(basebinderadapter, "this$0");
                 int bindingAdapterPosition = baseviewholder.getBindingAdapterPosition();
                 // -1 is RecyclerView's NO_POSITION, and such a click is ignored. Header rows are
                 // subtracted to get the data index.
                 if (bindingAdapterPosition != -1) {
                     int headerLayoutCount = bindingAdapterPosition - basebinderadapter.getHeaderLayoutCount();
-                    basebinderadapter.f(baseviewholder.getItemViewType());
-                    Object item = ListAccess.getOrNull(basebinderadapter.getData(), headerLayoutCount);
+                    BaseItemBinder<Object, BaseViewHolder> binder = basebinderadapter.getItemBinder(baseviewholder.getItemViewType());
+                    Object item = CollectionsKt.getOrNull(basebinderadapter.getData(), headerLayoutCount);
                     if (item != null) {
-                        ParamChecks.checkValue(view, "it");
-                        basebinderadapter.getData().get(headerLayoutCount);
+                        Intrinsics.checkNotNullExpressionValue(view, "it");
+                        binder.onClick(baseviewholder, view, item, headerLayoutCount);
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                BaseProviderMultiAdapter.i((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, view);
+                // The adapter keeps its item-provider click private: the row's own click listener,
+                // which the adapter set, hands the click to the provider's onClick.
+                ((BaseViewHolder) this.target).itemView.performClick();
                 return;
             case 3:
                 MultiItemTypeAdapter.c((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
@@ -178,20 +182,20 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Toggles the state: a selected item becomes unselected and vice versa. i2
                     // carries the new state to both the view and the bean.
                     if (((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).isSelected()) {
-                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivCollect;
+                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivSelect;
                     } else {
-                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivCollect;
+                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivSelect;
                         i2 = 1;
                     }
                     collectView.setSelected(i2 != 0);
                     ((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).setSelected(i2 != 0);
                     // Rewrite the stored collection from the current list.
-                    CollectCache.get().delAll();
+                    CollectCache.getInstance().delAll();
                     // Every bean is re-added whether selected or not, and an empty list leaves the
                     // store cleared.
                     if (!CollectionUtils.isEmpty(clickHandler.this$0.mCollectList)) {
                         for (EventBean bean : clickHandler.this$0.mCollectList) {
-                            CollectCache.get().add(bean);
+                            CollectCache.getInstance().add(bean);
                         }
                     }
                     // The pager moves to the clicked page only when syncItem is set, using the raw
@@ -206,7 +210,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, view);
                 return;
             default:
-                StkPermissionHelper.onRequestClick((Activity) this.target, (f_2.a.a_2) this.extra, view);
+                StkPermissionHelper.onRequestClick((Activity) this.target, (PermissionUtils.OnExplainListener.ShouldRequest) this.extra, view);
                 return;
         }
     }

@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityAddAlbumBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -28,7 +28,7 @@ import manager.AlbumDataManager;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import time.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Creates an album from a title and up to six picked photos.
@@ -49,7 +49,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mPhotoList = new ArrayList<>();
 
         mDataBinding.ivBack.setOnClickListener(this);
@@ -109,11 +109,11 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
                 // The title is checked before the photos. Each failure only shows a toast and
                 // keeps the screen open.
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText())) {
-                    ToastUtils.b(R.string.no_input_title);
+                    ToastUtils.showShort(R.string.no_input_title);
                     return;
                 }
                 if (CollectionUtils.isEmpty(mPhotoList)) {
-                    ToastUtils.b(R.string.no_select_pic_tips);
+                    ToastUtils.showShort(R.string.no_select_pic_tips);
                     return;
                 }
                 addAlbumBean();
@@ -158,7 +158,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
     private void addAlbumBean() {
         String title = mDataBinding.etTitle.getText().toString();
         // The date is stored as text in yyyy.MM.dd form.
-        AlbumBean albumBean = new AlbumBean(title, mPhotoList, DateFormatUtil.formatMillis(System.currentTimeMillis(), "yyyy.MM.dd"));
+        AlbumBean albumBean = new AlbumBean(title, mPhotoList, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
         AlbumDataManager.getInstance().add(albumBean);
 
         // The album is stored before listeners are told, via this action with "close" set to true.

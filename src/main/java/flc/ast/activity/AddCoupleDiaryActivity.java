@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityAddCoupleDiaryBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -28,7 +28,7 @@ import manager.CoupleDiaryDataManager;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import time.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Creates a couple diary entry from a title, content and up to six picked photos.
@@ -49,7 +49,7 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(this);
         mPhotoList = new ArrayList<>();
 
@@ -121,11 +121,11 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
                 // Checks run in order: title, content, photos. Only the first failure shows a
                 // toast, and nothing is saved.
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_title_tips);
+                    ToastUtils.showShort(R.string.no_input_title_tips);
                 } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_content_tips);
+                    ToastUtils.showShort(R.string.no_input_content_tips);
                 } else if (CollectionUtils.isEmpty(mPhotoList)) {
-                    ToastUtils.b(R.string.no_select_pic_tips);
+                    ToastUtils.showShort(R.string.no_select_pic_tips);
                 } else {
                     addInfoBean();
                 }
@@ -170,7 +170,7 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
     private void addInfoBean() {
         String title = mDataBinding.etTitle.getText().toString();
         String content = mDataBinding.etContent.getText().toString();
-        CoupleDiaryBean coupleDiaryBean = new CoupleDiaryBean(title, content, mPhotoList, DateFormatUtil.formatMillis(System.currentTimeMillis(), "yyyy.MM.dd"));
+        CoupleDiaryBean coupleDiaryBean = new CoupleDiaryBean(title, content, mPhotoList, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
         // The entry is stored before the diary change broadcast is sent.
         CoupleDiaryDataManager.getInstance().add(coupleDiaryBean);
 

@@ -37,7 +37,7 @@ public class AddDiaryEventActivity extends BaseAc<ActivityAddDiaryEventBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);
         mDataBinding.ivImg.setOnClickListener(this);
@@ -91,11 +91,11 @@ public class AddDiaryEventActivity extends BaseAc<ActivityAddDiaryEventBinding> 
                 // Checks run in order: title, content, image. Only the first failure shows a
                 // toast, and nothing is saved.
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_title_tips);
+                    ToastUtils.showShort(R.string.no_input_title_tips);
                 } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_content_tips);
+                    ToastUtils.showShort(R.string.no_input_content_tips);
                 } else if (TextUtils.isEmpty(mImgPath)) {
-                    ToastUtils.b(R.string.no_input_pic_tips);
+                    ToastUtils.showShort(R.string.no_input_pic_tips);
                 } else {
                     addEventBean();
                 }

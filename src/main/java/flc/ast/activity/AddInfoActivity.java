@@ -20,7 +20,7 @@ import flc.ast.databinding.ActivityAddInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -135,11 +135,11 @@ public class AddInfoActivity extends BaseAc<ActivityAddInfoBinding> {
                 // Checks run in order: title, content, photos. Only the first failure shows a
                 // toast, and nothing is saved.
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_title_tips);
+                    ToastUtils.showShort(R.string.no_input_title_tips);
                 } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_content_tips);
+                    ToastUtils.showShort(R.string.no_input_content_tips);
                 } else if (CollectionUtils.isEmpty(mPhotoList)) {
-                    ToastUtils.b(R.string.no_select_pic_tips);
+                    ToastUtils.showShort(R.string.no_select_pic_tips);
                 } else {
                     addInfoBean();
                 }

@@ -12,7 +12,7 @@ import flc.ast.BaseAc;
 import flc.ast.bean.MemoriseBean;
 import flc.ast.databinding.ActivityAddMemoriseBinding;
 
-import picker.DatePickListener;
+import listener.DatePickListener;
 
 import date.DateUtils;
 
@@ -64,11 +64,11 @@ public class AddMemoriseActivity extends BaseAc<ActivityAddMemoriseBinding> {
             // The title is checked before the date, so an empty title is reported first even when
             // the date is also missing.
             if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                ToastUtils.b(R.string.no_input_name_tips);
+                ToastUtils.showShort(R.string.no_input_name_tips);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.tvDate.getText().toString())) {
-                ToastUtils.b(R.string.no_select_date_tips);
+                ToastUtils.showShort(R.string.no_select_date_tips);
                 return;
             }
             addMemoriseBean();

@@ -27,7 +27,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import storage.GsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import storage.PrefsManager;
 
 /**
@@ -87,8 +87,8 @@ public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBindi
                     public void onConfirm() {
                         // Both keys are overwritten with the JSON of null, not only the one being
                         // edited. apply() writes asynchronously.
-                        PrefsManager.getInstance().sharedPreferences.edit().putString("girl", GsonUtil.toJson(null)).apply();
-                        PrefsManager.getInstance().sharedPreferences.edit().putString("boy", GsonUtil.toJson(null)).apply();
+                        PrefsManager.getInstance().prefs.edit().putString("girl", GsonUtils.toJson(null)).apply();
+                        PrefsManager.getInstance().prefs.edit().putString("boy", GsonUtils.toJson(null)).apply();
                         // Uses the same action and flag as a save, so listeners also reload after
                         // removal.
                         Intent intent = new Intent("broadcast.xxd.personal.data.change");
@@ -102,23 +102,23 @@ public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBindi
                 // Checks run in the order picture, name, gender, and only the first missing one is
                 // reported.
                 if (TextUtils.isEmpty(mImgPath)) {
-                    ToastUtils.b(R.string.no_select_pic_tips);
+                    ToastUtils.showShort(R.string.no_select_pic_tips);
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
-                    ToastUtils.b(R.string.no_input_name_tips);
+                    ToastUtils.showShort(R.string.no_input_name_tips);
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.tvGender.getText().toString())) {
-                    ToastUtils.b(R.string.no_select_gender_text);
+                    ToastUtils.showShort(R.string.no_select_gender_text);
                     return;
                 }
                 InfoBean bean = new InfoBean(mImgPath, mDataBinding.etName.getText().toString(), mDataBinding.tvGender.getText().toString(), "");
                 // Any earlier entry under the same key is replaced.
                 if (mHasGirl) {//女生信息
-                    PrefsManager.getInstance().sharedPreferences.edit().putString("girl", GsonUtil.toJson(bean)).apply();
+                    PrefsManager.getInstance().prefs.edit().putString("girl", GsonUtils.toJson(bean)).apply();
                 } else {//男生信息
-                    PrefsManager.getInstance().sharedPreferences.edit().putString("boy", GsonUtil.toJson(bean)).apply();
+                    PrefsManager.getInstance().prefs.edit().putString("boy", GsonUtils.toJson(bean)).apply();
                 }
                 Intent intent = new Intent("broadcast.xxd.personal.data.change");
                 intent.putExtra("close", true);

@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityCoupleAlbumBinding;
 
 import java.util.List;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -41,8 +41,7 @@ public class CoupleAlbumActivity extends BaseAc<ActivityCoupleAlbumBinding> {
         mCoupleAdapter = new CoupleAdapter();
         mDataBinding.rvList.setAdapter(mCoupleAdapter);
         mCoupleAdapter.setOnItemClickListener(this);
-        mCoupleAdapter.listener = new CoupleAdapter.CoupleAlbumListener() {
-        };
+        mCoupleAdapter.listener = new CoupleAlbumItemClickHandler(this);
         // Registered here and unregistered in onDestroy. Keep these paired, because unregistering
         // a receiver that was never registered throws IllegalArgumentException.
         IntentFilter intentFilter = new IntentFilter("broadcast.xxd.album.data.change");
@@ -109,5 +108,16 @@ public class CoupleAlbumActivity extends BaseAc<ActivityCoupleAlbumBinding> {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+    }
+
+    /**
+     * The album rows' photo-click listener: CoupleAdapter opens the photo with this activity.
+     */
+    public static class CoupleAlbumItemClickHandler implements CoupleAdapter.CoupleAlbumListener {
+        public final CoupleAlbumActivity activity;
+
+        public CoupleAlbumItemClickHandler(CoupleAlbumActivity activity) {
+            this.activity = activity;
+        }
     }
 }

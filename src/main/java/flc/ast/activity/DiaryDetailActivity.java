@@ -27,7 +27,7 @@ public class DiaryDetailActivity extends BaseAc<ActivityDiaryDetailBinding> {
     private CoupleDiaryBean mCurrentBean;
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlEv1Container);
+        getStartEvent1(mDataBinding.containerLayout);
         // A non-null bean is required, because its fields are read straight away.
         mCurrentBean = (CoupleDiaryBean) getIntent().getSerializableExtra("data");
         mDataBinding.imageView.setOnClickListener(this);

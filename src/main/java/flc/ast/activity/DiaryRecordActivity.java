@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityDiaryRecordBinding;
 
 import java.util.List;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 

@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityEveryPunchBinding;
 
 import java.util.List;
 
-import l.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -19,11 +19,11 @@ import r4.PunchStore;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import v0.DateFormatUtil;
-import v0.GsonUtil;
-import v0.PrefsManager;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import storage.PrefsManager;
 
-import z1.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows the stored punch count and today's punch state, plus the two saved profiles.
@@ -46,7 +46,7 @@ public class EveryPunchActivity extends BaseAc<ActivityEveryPunchBinding> {
         mDataBinding.ivPunch.setOnClickListener(this);
         // Day key in yyyy-MM-dd form, set once when the screen opens. It is matched by string
         // equality against PunchStore entries, so both sides must use this exact format.
-        mCurDate = DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd");
+        mCurDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
     }
 
     private void getData() {
@@ -66,9 +66,9 @@ public class EveryPunchActivity extends BaseAc<ActivityEveryPunchBinding> {
     private void getInfoData() {
         String girlJson = PrefsManager.getInstance().prefs.getString("girl", "");
         String boyJson = PrefsManager.getInstance().prefs.getString("boy", "");
-        mGirlBean = GsonUtil.fromJson(girlJson, new GenericTypeToken<InfoBean>() {
+        mGirlBean = GsonUtils.fromJson(girlJson, new TypeToken<InfoBean>() {
         }.getType());
-        mBoyBean = GsonUtil.fromJson(boyJson, new GenericTypeToken<InfoBean>() {
+        mBoyBean = GsonUtils.fromJson(boyJson, new TypeToken<InfoBean>() {
         }.getType());
         if (mGirlBean != null) {
             mDataBinding.tvGirlName.setText(mGirlBean.getName());
@@ -115,7 +115,7 @@ public class EveryPunchActivity extends BaseAc<ActivityEveryPunchBinding> {
             case R.id.ivPunch:
                 // One punch per date: a second tap on the same day only shows a toast.
                 if (PunchStore.getInstance().isCollect(mCurDate)) {
-                    ToastUtils.b(R.string.today_punch_text);
+                    ToastUtils.showShort(R.string.today_punch_text);
                 } else {
                     PunchStore.getInstance().add(mCurDate);
                     // Reload so the count and the punch icon include the new entry.

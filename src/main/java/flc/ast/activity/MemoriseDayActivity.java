@@ -15,11 +15,11 @@ import flc.ast.databinding.ActivityMemoriseDayBinding;
 
 import java.util.List;
 
-import l.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
-import r4.MemoriseManager;
+import manager.MemoriseManager;
 
 import stark.common.basic.utils.FastClickUtil;
 

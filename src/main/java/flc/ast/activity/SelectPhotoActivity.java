@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
-import l.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
@@ -128,7 +128,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 setResult(RESULT_OK, intent);
                 onBackPressed();
             } else {
-                ToastUtils.b(R.string.no_select_photo_tips);
+                ToastUtils.showShort(R.string.no_select_photo_tips);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.activity.CoupleAlbumActivity;
 import flc.ast.bean.AlbumBean;
@@ -48,7 +48,7 @@ public class CoupleAdapter extends BaseDBRVAdapter<AlbumBean, ItemRvCoupleAlbumS
         DataBinding.tvDate.setText(albumBean.getCreateDate());
         DataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
         DataBinding.rvPhoto.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new ItemClickListener() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {

@@ -30,19 +30,19 @@ import java.util.Map;
 
 import listener.DatePickListener;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import date.DateUtils;
 
 import qinglv.youxi.chuqi.R;
 
-import data.CalendarDataManager;
+import manager.CalendarDataManager;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import time.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
-import format.ParamChecks;
+import formatter.ParamChecks;
 
 public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBinding> {
 
@@ -86,7 +86,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 getCurrentData(calendar);
             }
         });
-        mDataBinding.tvDate.setText(DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM"));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM"));
         mDataBinding.ivAdd.setOnClickListener(this);
         mDataBinding.ivAdd1.setOnClickListener(this);
 
@@ -194,12 +194,12 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         wheelLayout.setDateMode(1);
         wheelLayout.o(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
         wheelLayout.setDateFormatter(new ParamChecks(0));
-        wheelLayout.p(DateUtils.getDate(2022, 1, 1), DateUtils.getDate(2050, 12, 31), DateUtils.getToday());
+        wheelLayout.p(DateUtils.createDate(2022, 1, 1), DateUtils.createDate(2050, 12, 31), DateUtils.today());
         picker.getWheelLayout().setResetWhenLinkage(false);
         picker.setOnDatePickedListener(new DatePickListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
-                String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("").append(String.valueOf(month)).toString() : String.valueOf(month);
+                String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("0").append(String.valueOf(month)).toString() : String.valueOf(month);
                 mDataBinding.tvDate.setText(year + "-" + monthStr);
                 mDataBinding.calendarView.c(year, month, day);
             }

@@ -29,11 +29,11 @@ import java.util.List;
 
 import banner.BannerClickState;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
-import cache.CollectCache;
+import manager.CollectCache;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -86,7 +86,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 break;
             case R.id.ivShowType1:
                 if (CollectionUtils.isEmpty(mCollectList)) {
-                    ToastUtils.b(R.string.no_data_tips);
+                    ToastUtils.showShort(R.string.no_data_tips);
                     return;
                 }
                 mCurrentIndex = 0;
@@ -98,7 +98,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 break;
             case R.id.ivShowType2:
                 if (CollectionUtils.isEmpty(mCollectList)) {
-                    ToastUtils.b(R.string.no_data_tips);
+                    ToastUtils.showShort(R.string.no_data_tips);
                     return;
                 }
                 mCurrentIndex = 1;
@@ -216,7 +216,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         mDataBinding.bannerViewPager.f(true);
         //设置轮播图适配器、点击监听及显示参数
         BaseBannerAdapter adapter = mDataBinding.bannerViewPager.i = new BannerAdapter();
-        BannerViewPager.b pageClickListener = new BannerViewPager.b() {};
+        BannerViewPager.b pageClickListener = new BannerClickHandler(this);
         adapter.c = new BannerClickState(mDataBinding.bannerViewPager, pageClickListener, false);
         mDataBinding.bannerViewPager.g.a().h = 2;
         mDataBinding.bannerViewPager.g.a().i = 0.85F;
@@ -235,7 +235,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 //总数
                 String showTotal;
                 if (String.valueOf(mCollectList.size()).length() == 1) {
-                    showTotal = "" + mCollectList.size();
+                    showTotal = "0" + mCollectList.size();
                 } else {
                     showTotal = mCollectList.size() + "";
                 }
@@ -255,7 +255,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         }
         String showTotal;//总数
         if (String.valueOf(mCollectList.size()).length() == 1) {
-            showTotal = "" + mCollectList.size();
+            showTotal = "0" + mCollectList.size();
         } else {
             showTotal = mCollectList.size() + "";
         }
@@ -363,6 +363,18 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     public void onDestroyView() {
         getActivity().unregisterReceiver(mDataChangeReceiver);
         super.onDestroyView();
+    }
+
+    /**
+     * The banner's page-click listener: a page click (ViewClickListener kind 4) toggles the done
+     * state of this fragment's thing at that page.
+     */
+    public static class BannerClickHandler implements BannerViewPager.b {
+        public final PunchFragment this$0;
+
+        public BannerClickHandler(PunchFragment fragment) {
+            this$0 = fragment;
+        }
     }
 
 }

@@ -34,12 +34,12 @@ import qinglv.youxi.chuqi.R;
 import stark.common.apis.base.Weather;
 import stark.common.basic.base.BaseNoModelFragment;
 
-import util.GsonUtil;
-import util.PrefsManager;
+import com.blankj.utilcode.util.GsonUtils;
+import storage.PrefsManager;
 
 import callback.WeatherCallback;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
 
@@ -84,10 +84,10 @@ public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
 
     private void getInfoData() {
         String girlJson = PrefsManager.getInstance().prefs.getString("girl", "");
-        String boyJson = PrefsManager.getInstance().prefs.getString("", "");
-        mGirlBean = GsonUtil.fromJson(girlJson, new GenericTypeToken<InfoBean>() {
+        String boyJson = PrefsManager.getInstance().prefs.getString("boy", "");
+        mGirlBean = GsonUtils.fromJson(girlJson, new TypeToken<InfoBean>() {
         }.getType());
-        mBoyBean = GsonUtil.fromJson(boyJson, new GenericTypeToken<InfoBean>() {
+        mBoyBean = GsonUtils.fromJson(boyJson, new TypeToken<InfoBean>() {
         }.getType());
 
         if (mGirlBean != null) {
@@ -152,19 +152,19 @@ public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
                             mDataBinding.tvGirlCity.setText(address);
                             mDataBinding.tvGirlTem.setText(weather.realtime.temperature);
                             mGirlBean.setCity(address);
-                            PrefsManager.getInstance().prefs.edit().putString("girl", GsonUtil.toJson(mGirlBean)).apply();
+                            PrefsManager.getInstance().prefs.edit().putString("girl", GsonUtils.toJson(mGirlBean)).apply();
                         } else {
                             mBoyTemp = Integer.valueOf(weather.realtime.temperature);
                             mDataBinding.tvBoyCity.setText(address);
                             mDataBinding.tvBoyTem.setText(weather.realtime.temperature);
                             mBoyBean.setCity(address);
-                            PrefsManager.getInstance().prefs.edit().putString("", GsonUtil.toJson(mBoyBean)).apply();
+                            PrefsManager.getInstance().prefs.edit().putString("boy", GsonUtils.toJson(mBoyBean)).apply();
                         }
                         int diff = Math.abs(mGirlTemp - mBoyTemp);
                         mDataBinding.tvTemDis.setText(diff + "");
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -12,7 +12,7 @@ import flc.ast.fragment.HomeFragment;
 
 import listener.DatePickListener;
 
-import entity.DateUtils;
+import date.DateUtils;
 
 import formatter.ParamChecks;
 
@@ -20,8 +20,8 @@ import qinglv.youxi.chuqi.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import util.DateFormatUtil;
-import util.PrefsManager;
+import com.blankj.utilcode.util.TimeUtils;
+import storage.PrefsManager;
 
 public class SelectDateFragment extends BaseNoModelFragment<FragmentSelectDateBinding> {
 
@@ -31,10 +31,10 @@ public class SelectDateFragment extends BaseNoModelFragment<FragmentSelectDateBi
     public void initView() {
         if (!TextUtils.isEmpty(PrefsManager.getInstance().prefs.getString("data", ""))) {
             mSelectDate = PrefsManager.getInstance().prefs.getString("data", "");
-            mDataBinding.tvDate.setText(DateFormatUtil.format(DateFormatUtil.parse(mSelectDate, "yyyy-MM-dd"), ""));
+            mDataBinding.tvDate.setText(TimeUtils.millis2String(TimeUtils.string2Millis(mSelectDate, "yyyy-MM-dd"), "yyyy年MM月dd日"));
         }else{
-            mDataBinding.tvDate.setText(DateFormatUtil.format(System.currentTimeMillis(), ""));
-            mSelectDate = DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd");
+            mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日"));
+            mSelectDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         }
 
         mDataBinding.tvDate.setOnClickListener(this);
@@ -58,26 +58,26 @@ public class SelectDateFragment extends BaseNoModelFragment<FragmentSelectDateBi
     private void showDateDialog() {
         DatePicker picker = new DatePicker(getActivity());
         picker.setTitle(getString(R.string.select_date_start));
-        picker.getTitleView().setTextColor(Color.parseColor(""));
+        picker.getTitleView().setTextColor(Color.parseColor("#333333"));
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
         wheelLayout.o(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
         wheelLayout.setDateFormatter(new ParamChecks(0));
-        wheelLayout.p(DateUtils.getDate(2020, 1, 1), DateUtils.today(), DateUtils.today());
+        wheelLayout.p(DateUtils.createDate(2020, 1, 1), DateUtils.today(), DateUtils.today());
         picker.getWheelLayout().setResetWhenLinkage(false);
         picker.setOnDatePickedListener(new DatePickListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 String monthStr;
                 if (String.valueOf(month).length() == 1) {
-                    monthStr = "" + String.valueOf(month);
+                    monthStr = "0" + String.valueOf(month);
                 } else {
                     monthStr = String.valueOf(month);
                 }
 
                 String dayStr;
                 if (String.valueOf(day).length() == 1) {
-                    dayStr = "" + String.valueOf(day);
+                    dayStr = "0" + String.valueOf(day);
                 } else {
                     dayStr = String.valueOf(day);
                 }

@@ -1,0 +1,40 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views with an id in activity_diary_record.xml.
+ */
+public abstract class ActivityDiaryRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivAdd;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final LinearLayout llNotData;
+    @NonNull
+    public final RelativeLayout rlEv1Container;
+    @NonNull
+    public final RecyclerView rvList;
+
+    public ActivityDiaryRecordBinding(Object obj, View root, int i,
+            ImageView ivAdd,
+            ImageView ivBack,
+            LinearLayout llNotData,
+            RelativeLayout rlEv1Container,
+            RecyclerView rvList) {
+        super(obj, root, i);
+        this.ivAdd = ivAdd;
+        this.ivBack = ivBack;
+        this.llNotData = llNotData;
+        this.rlEv1Container = rlEv1Container;
+        this.rvList = rvList;
+    }
+}

@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views with an id in activity_home.xml.
+ */
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout flContainer;
+    @NonNull
+    public final TextView tvCalendar;
+    @NonNull
+    public final TextView tvHome;
+    @NonNull
+    public final TextView tvTogether;
+
+    public ActivityHomeBinding(Object obj, View root, int i,
+            FrameLayout flContainer,
+            TextView tvCalendar,
+            TextView tvHome,
+            TextView tvTogether) {
+        super(obj, root, i);
+        this.flContainer = flContainer;
+        this.tvCalendar = tvCalendar;
+        this.tvHome = tvHome;
+        this.tvTogether = tvTogether;
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import qinglv.youxi.chuqi.R;
+
+public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding {
+    @Nullable
+    public static final SparseIntArray bindingIndexes;
+
+    static {
+        bindingIndexes = new SparseIntArray();
+        bindingIndexes.put(R.id.ivBack, 1);
+        bindingIndexes.put(R.id.tvConfirm, 2);
+        bindingIndexes.put(R.id.rvList, 3);
+        bindingIndexes.put(R.id.tvNotData, 4);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ActivitySelectPhotoBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, bindingIndexes));
+    }
+
+    private ActivitySelectPhotoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (ImageView) bindings[1]
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]);
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

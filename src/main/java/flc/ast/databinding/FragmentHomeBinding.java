@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views with an id in fragment_home.xml.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout flContainer;
+
+    public FragmentHomeBinding(Object obj, View root, int i,
+            FrameLayout flContainer) {
+        super(obj, root, i);
+        this.flContainer = flContainer;
+    }
+}

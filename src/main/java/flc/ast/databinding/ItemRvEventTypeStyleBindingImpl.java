@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import qinglv.youxi.chuqi.R;
+
+public class ItemRvEventTypeStyleBindingImpl extends ItemRvEventTypeStyleBinding {
+    @Nullable
+    public static final SparseIntArray bindingIndexes;
+
+    static {
+        bindingIndexes = new SparseIntArray();
+        bindingIndexes.put(R.id.tvType, 1);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ItemRvEventTypeStyleBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, bindingIndexes));
+    }
+
+    private ItemRvEventTypeStyleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (TextView) bindings[1]);
+        FrameLayout rootLayout = (FrameLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views with an id in item_rv_info_list_style.xml.
+ */
+public abstract class ItemRvInfoListStyleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivImage;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvTitle;
+
+    public ItemRvInfoListStyleBinding(Object obj, View root, int i,
+            ImageView ivImage,
+            TextView tvContent,
+            TextView tvDate,
+            TextView tvTitle) {
+        super(obj, root, i);
+        this.ivImage = ivImage;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+    }
+}

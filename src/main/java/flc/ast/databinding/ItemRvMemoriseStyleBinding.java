@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views with an id in item_rv_memorise_style.xml.
+ */
+public abstract class ItemRvMemoriseStyleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvCreateTime;
+    @NonNull
+    public final TextView tvDays;
+    @NonNull
+    public final TextView tvState;
+    @NonNull
+    public final TextView tvTitle;
+
+    public ItemRvMemoriseStyleBinding(Object obj, View root, int i,
+            TextView tvCreateTime,
+            TextView tvDays,
+            TextView tvState,
+            TextView tvTitle) {
+        super(obj, root, i);
+        this.tvCreateTime = tvCreateTime;
+        this.tvDays = tvDays;
+        this.tvState = tvState;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,30 @@
+package r4;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import manager.JsonListStore;
+
+/**
+ * The days checked in on, as yyyy-MM-dd strings in the order they were added.
+ */
+public class PunchStore extends JsonListStore<String> {
+    private static final PunchStore INSTANCE = new PunchStore();
+
+    private PunchStore() {
+        super("punch_dates", new TypeToken<List<String>>() {
+        }.getType());
+    }
+
+    public static PunchStore getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Whether date was checked in on already.
+     */
+    public boolean isCollect(String date) {
+        return getCollectList().contains(date);
+    }
+}

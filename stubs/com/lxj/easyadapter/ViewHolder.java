@@ -1,0 +1,13 @@
+// Stand-in for easyadapter's ViewHolder: a plain RecyclerView holder for MultiItemTypeAdapter rows.
+package com.lxj.easyadapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

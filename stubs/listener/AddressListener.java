@@ -1,0 +1,7 @@
+// Stand-in for AndroidPicker's OnAddressPickedListener: the place confirmed in an AddressPicker
+// (parts the picker's mode leaves out, and county and street, which its data lacks, are "").
+package listener;
+
+public interface AddressListener {
+    void onAddressPicked(String province, String city, String county, String street);
+}
