@@ -40,7 +40,8 @@ public class MemoriseAdapter extends BaseDBRVAdapter<MemoriseBean, ItemRvMemoris
         // Stored months are 1-based and Calendar months are 0-based, hence the -1.
         calendar.set(year, month - 1, day);
         long aLong = calendar.getTimeInMillis();
-        // Both set() calls keep the same time-of-day fields, so the difference is whole days.
+        // Both set() calls keep the same time-of-day fields, so the difference is whole days,
+        // give or take a daylight-saving hour, which the rounding below absorbs.
         calendar.set(todayYear, todayMonth - 1, todayDay);
         long todayLong = calendar.getTimeInMillis();
         long timeDiff = aLong - todayLong;
@@ -48,7 +49,7 @@ public class MemoriseAdapter extends BaseDBRVAdapter<MemoriseBean, ItemRvMemoris
         long day1 = 1000 * 60 * 60 * 24L;
         // For an event two days ahead, 172,800,000 / 86,400,000 = 2. A positive value is in the
         // future, zero is today, and a negative value is in the past.
-        timeDiff = timeDiff / day1;
+        timeDiff = Math.round((double) timeDiff / day1);
         if (timeDiff > 0) {
             dataBinding.tvState.setText(R.string.before_text);
             dataBinding.tvState.setBackgroundResource(R.drawable.shape_yellow_bg);
