@@ -339,6 +339,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
             default:
                 break;
         }
+        // The banner's page callback indexes mCollectList, so its pages follow every filter.
+        mDataBinding.bannerViewPager.c(mCollectList);
     }
 
     /**
