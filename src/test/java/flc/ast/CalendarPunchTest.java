@@ -151,6 +151,8 @@ public class CalendarPunchTest extends AppTest {
         assertEquals("In the park", text(d.mDataBinding.tvDesc));
         assertEquals(2, d.mDataBinding.rvPhoto.getAdapter().getItemCount());
         assertEquals(c.get(1) + "-" + (c.get(2) + 1) + "-" + c.get(5), text(d.mDataBinding.tvCreateTime));
+        tap(d.mDataBinding.ivBack);
+        assertTrue(d.isFinishing());
 
         tap(b.tvDate);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -79,6 +79,8 @@ public class KeepsakesTest extends AppTest {
         assertEquals(6, photos.getAdapter().getItemCount());
         tap(cell(photos, 2));
         assertViewer(photo("d2.png"));
+        tap(detail.findViewById(R.id.ivBack));
+        assertTrue(detail.isFinishing());
     }
 
     /** Job 9: each missing field's toast, a saved album's row (title, date, grid), a photo opens. */
@@ -167,6 +169,7 @@ public class KeepsakesTest extends AppTest {
         RecyclerView list = picker.findViewById(R.id.rvList);
         assertEquals(2, list.getAdapter().getItemCount());
         tap(cell(list, 1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog has closed
         tap(cell(list, 0));
         assertEquals(View.VISIBLE, cell(list, 0).findViewById(R.id.flSelect).getVisibility());
         assertEquals(View.INVISIBLE, cell(list, 1).findViewById(R.id.flSelect).getVisibility());

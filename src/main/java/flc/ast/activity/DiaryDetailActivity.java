@@ -16,6 +16,7 @@ import flc.ast.databinding.ActivityDiaryDetailBinding;
 
 import qinglv.youxi.chuqi.R;
 
+import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
 /**
@@ -51,6 +52,14 @@ public class DiaryDetailActivity extends BaseAc<ActivityDiaryDetailBinding> {
     @Override
     public int onCreate() {
         return R.layout.activity_diary_detail;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else super.onClick(v);
     }
 
     @Override

@@ -16,6 +16,7 @@ import flc.ast.databinding.ActivityInfoDetailBinding;
 
 import qinglv.youxi.chuqi.R;
 
+import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
 /**
@@ -63,6 +64,14 @@ public class InfoDetailActivity extends BaseAc<ActivityInfoDetailBinding> {
         mShowPhotoAdapter = new ShowPhotoAdapter();
         mDataBinding.rvPhoto.setAdapter(mShowPhotoAdapter);
         mShowPhotoAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else super.onClick(v);
     }
 
     @Override

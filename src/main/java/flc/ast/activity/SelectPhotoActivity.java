@@ -84,7 +84,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                     mDataBinding.rvList.setVisibility(View.GONE);
                 }
                 // The dialog closes on both branches, after a 500 ms delay.
-                dismissDialog(500);
+                dismissDialog(500L);
             }
         });
 
