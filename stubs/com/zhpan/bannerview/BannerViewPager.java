@@ -102,10 +102,12 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     // One automatic turn: to the next page (from the last page back to the first; skipped while
-    // a finger drags), then the next turn is scheduled while auto loop is on.
+    // a finger drags or the banner is not shown), then the next turn is scheduled while auto loop
+    // is on.
     public static void b(BannerViewPager<?> pager) {
         BaseBannerAdapter<?> adapter = pager.i;
-        if (adapter != null && adapter.d() > 1 && pager.f.getAdapter() == adapter && o != ViewPager2.SCROLL_STATE_DRAGGING) {
+        if (adapter != null && adapter.d() > 1 && pager.f.getAdapter() == adapter && o != ViewPager2.SCROLL_STATE_DRAGGING
+                && pager.isShown()) {
             int next = pager.f.getCurrentItem() + 1;
             if (next < adapter.getItemCount()) {
                 pager.f.setCurrentItem(next, true);

@@ -211,6 +211,12 @@ public class CalendarPunchTest extends AppTest {
         idle();
         assertEquals("02/10", text(b.tvIndex));
         assertFalse(b.ivSelect.isSelected());
+        ActivityHomeBinding home = ((HomeActivity) f.requireActivity()).mDataBinding;
+        tap(home.tvHome); // hidden behind another tab, the banner does not turn
+        new DeferredAction(b.bannerViewPager).run();
+        idle();
+        assertEquals("02/10", text(b.tvIndex));
+        tap(home.tvTogether);
         RecyclerView pages = (RecyclerView) b.bannerViewPager.f.getChildAt(0);
         lay(b.bannerViewPager);
         tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.f.getCurrentItem()).itemView);
@@ -312,7 +318,7 @@ public class CalendarPunchTest extends AppTest {
         assertEquals(0, filter(f, 2));
         assertEquals(View.GONE, b.bannerViewPager.getVisibility());
         assertEquals(View.GONE, b.llTitle.getVisibility());
-        new DeferredAction(b.bannerViewPager).run(); // the hidden banner still turns
+        new DeferredAction(b.bannerViewPager).run(); // the emptied banner's turn is safe
         tap(b.ivShowType2);
         toast(R.string.no_data_tips);
         assertEquals(View.GONE, b.rvPunch.getVisibility());

@@ -238,6 +238,7 @@ public class GlueTest extends AppTest {
         assertTrue(mainThread.isDisposed());
 
         BannerViewPager<String> pager = new BannerViewPager<>(activity);
+        activity.setContentView(pager); // a banner turns only while it is shown
         pager.i = new BaseBannerAdapter<String>() {
             @Override protected void bindData(com.zhpan.bannerview.BaseViewHolder<String> h, String s, int position, int size) { }
             @Override protected int getLayoutId(int viewType) { return android.R.layout.simple_list_item_1; }
