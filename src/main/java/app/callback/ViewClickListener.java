@@ -189,12 +189,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                     collectView.setSelected(i2 != 0);
                     ((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).setSelected(i2 != 0);
-                    // Rewrite the stored collection from the current list.
+                    // Rewrite the stored collection from the whole list, which holds the same beans
+                    // and the things a filter hides.
                     CollectCache.getInstance().delAll();
                     // Every bean is re-added whether selected or not, and an empty list leaves the
                     // store cleared.
-                    if (!CollectionUtils.isEmpty(clickHandler.this$0.mCollectList)) {
-                        for (EventBean bean : clickHandler.this$0.mCollectList) {
+                    if (!CollectionUtils.isEmpty(clickHandler.this$0.mAllList)) {
+                        for (EventBean bean : clickHandler.this$0.mAllList) {
                             CollectCache.getInstance().add(bean);
                         }
                     }

@@ -182,6 +182,8 @@ public class CalendarPunchTest extends AppTest {
         b = ((CalendarFragment) tab("tab1")).mDataBinding;
         assertMarked(b, today);
         assertListed(b, "Walk");
+        f.getParentFragmentManager().beginTransaction().remove(f).commitNow(); // its receiver goes with its view
+        assertFalse(shadowOf(app).getReceiversForIntent(new Intent("broadcast.xxd.calendar.data.change")).contains(f.changeReceiver));
     }
 
     private static void assertDone(RecyclerView rv, boolean... done) {
@@ -235,6 +237,18 @@ public class CalendarPunchTest extends AppTest {
         assertFalse(f.mCollectList.get(0).isSelected());
         assertEquals(3, filter(f, 2));
         assertTrue(f.mCollectList.get(0).isSelected());
+        assertEquals(7, filter(f, 1));
+        tap(row(b.rvPunch, 0)); // marked under a filter, the hidden things stay
+        assertEquals(10, CollectCache.getInstance().getCollectList().size());
+        tap(b.ivShowType1);
+        assertEquals(4, filter(f, 2));
+        tap(b.llTitle);
+        assertEquals(10, CollectCache.getInstance().getCollectList().size());
+        pages = (RecyclerView) b.bannerViewPager.f.getChildAt(0);
+        lay(b.bannerViewPager);
+        tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.f.getCurrentItem()).itemView);
+        assertEquals(10, CollectCache.getInstance().getCollectList().size());
+        tap(b.ivShowType2);
         assertEquals(10, filter(f, 0));
 
         tap(b.ivAdd);

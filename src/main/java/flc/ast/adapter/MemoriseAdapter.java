@@ -56,6 +56,7 @@ public class MemoriseAdapter extends BaseDBRVAdapter<MemoriseBean, ItemRvMemoris
             dataBinding.tvDays.setText(String.valueOf(timeDiff));
         } else if (timeDiff == 0) {
             dataBinding.tvState.setText(R.string.just_text);
+            dataBinding.tvState.setBackgroundResource(R.drawable.shape_yellow_bg);
             dataBinding.tvDays.setText(R.string.now_text);
         } else {
             dataBinding.tvState.setBackgroundResource(R.drawable.shape_blue_bg);

@@ -218,4 +218,10 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public int getPageType() {
         return 2;
     }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(changeReceiver);
+        super.onDestroyView();
+    }
 }

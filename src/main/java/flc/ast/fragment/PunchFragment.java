@@ -45,6 +45,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     private int mCurrentIndex;
     //打卡数据集合
     public List<EventBean> mCollectList;
+    //The whole stored list, whose beans a filtered mCollectList shares; it is what gets saved back
+    public List<EventBean> mAllList;
     private PunchAdapter mPunchAdapter;
     private BasePopupView mTypePopupView;
 
@@ -118,8 +120,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mCollectList.get(mDataBinding.bannerViewPager.getCurrentItem()).setSelected(true);
                 }
                 CollectCache.getInstance().delAll();
-                if (!CollectionUtils.isEmpty(mCollectList)) {
-                    for (EventBean bean : mCollectList) {
+                if (!CollectionUtils.isEmpty(mAllList)) {
+                    for (EventBean bean : mAllList) {
                         CollectCache.getInstance().add(bean);
                     }
                 }
@@ -157,7 +159,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * 获取数据
      */
     private void getData() {
-        List<EventBean> dataList = CollectCache.getInstance().getCollectList();
+        List<EventBean> dataList = mAllList = CollectCache.getInstance().getCollectList();
         mCollectList.clear();
         mCollectList.addAll(dataList);
         if (!CollectionUtils.isEmpty(mCollectList)) {
@@ -192,8 +194,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * 添加当前选择内容
      */
     private void addData() {
-        if (!CollectionUtils.isEmpty(mPunchAdapter.getData())) {
-            for (EventBean bean : mPunchAdapter.getData()) {
+        if (!CollectionUtils.isEmpty(mAllList)) {
+            for (EventBean bean : mAllList) {
                 CollectCache.getInstance().add(bean);
             }
         }
@@ -266,7 +268,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     //按选择状态筛选数据（true：已选择   false：未选择）
     private void getUnSelectData(boolean b) {
-        List<EventBean> dataList = CollectCache.getInstance().getCollectList();
+        List<EventBean> dataList = mAllList = CollectCache.getInstance().getCollectList();
         mCollectList.clear();
         for (EventBean bean : dataList) {
             if (b) {
@@ -313,7 +315,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         switch (typeIndex) {
             case 0:
                 mCollectList.clear();
-                List<EventBean> dataList = CollectCache.getInstance().getCollectList();
+                List<EventBean> dataList = mAllList = CollectCache.getInstance().getCollectList();
                 mCollectList.addAll(dataList);
                 mDataBinding.llTitle.setVisibility(View.VISIBLE);
                 if (mCurrentIndex == 0) {

@@ -44,7 +44,8 @@ import com.google.gson.reflect.TypeToken;
 public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
 
     private InfoBean mGirlBean, mBoyBean;
-    private int mGirlTemp, mBoyTemp;
+    //Null until that person's weather has come
+    private Integer mGirlTemp, mBoyTemp;
 
     @Override
     public void initView() {
@@ -160,8 +161,10 @@ public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
                             mBoyBean.setCity(address);
                             PrefsManager.getInstance().prefs.edit().putString("boy", GsonUtils.toJson(mBoyBean)).apply();
                         }
-                        int diff = Math.abs(mGirlTemp - mBoyTemp);
-                        mDataBinding.tvTemDis.setText(diff + "");
+                        if (mGirlTemp != null && mBoyTemp != null) {
+                            int diff = Math.abs(mGirlTemp - mBoyTemp);
+                            mDataBinding.tvTemDis.setText(diff + "");
+                        }
                     }
                 } else {
                     ToastUtils.showShort(msg);
