@@ -1,5 +1,5 @@
-// Stand-in for haibin's CalendarView: a month title (e), a month grid (b) and a one-week row (c,
-// hidden at first) over shared state (a). Today is selected at start; tapping a day selects it.
+// Stand-in for haibin's CalendarView: a month title, a month grid and a one-week row (hidden
+// at first) over shared state (mDelegate). Today is selected at start; tapping a day selects it.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -7,29 +7,26 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.Calendar;
 import java.util.Map;
-
-import calendar.CalendarInfo;
 
 public class CalendarView extends LinearLayout {
     // Days outside these years are out of range.
     private static final int MIN_YEAR = 1900;
     private static final int MAX_YEAR = 2099;
 
-    public h_2 a;
-    public DayGrid b;
-    public DayGrid c;
-    public MonthTitleView e;
+    public CalendarViewDelegate mDelegate;
+    public DayGrid mMonthPager;
+    public DayGrid mWeekPager;
+    public MonthTitleView mMonthTitleView;
 
-    public interface g_2 {
+    public interface OnMonthChangeListener {
         void onMonthChange(int year, int month);
     }
 
-    public interface e_2 {
-        void onCalendarOutOfRange(CalendarInfo calendar);
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void onCalendarSelect(CalendarInfo calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public CalendarView(Context context) {
@@ -39,62 +36,62 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        Calendar today = Calendar.getInstance();
-        a = new h_2();
-        a.w0 = dayInfo(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
-        a.shownYear = a.w0.year;
-        a.shownMonth = a.w0.month;
-        e = new MonthTitleView(context, this);
-        b = new DayGrid(context, this, false);
-        c = new DayGrid(context, this, true);
-        c.setVisibility(View.GONE);
-        addView(e, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(c, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        e.a();
-        b.b();
-        c.b();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        mDelegate = new CalendarViewDelegate();
+        mDelegate.mSelectedCalendar = dayInfo(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH));
+        mDelegate.shownYear = mDelegate.mSelectedCalendar.year;
+        mDelegate.shownMonth = mDelegate.mSelectedCalendar.month;
+        mMonthTitleView = new MonthTitleView(context, this);
+        mMonthPager = new DayGrid(context, this, false);
+        mWeekPager = new DayGrid(context, this, true);
+        mWeekPager.setVisibility(View.GONE);
+        addView(mMonthTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mMonthPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mWeekPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mMonthTitleView.update();
+        mMonthPager.rebuild();
+        mWeekPager.rebuild();
     }
 
-    public void setOnMonthChangeListener(g_2 listener) {
-        a.monthChangeListener = listener;
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        mDelegate.monthChangeListener = listener;
     }
 
-    public void setOnCalendarSelectListener(e_2 listener) {
-        a.selectListener = listener;
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        mDelegate.selectListener = listener;
     }
 
-    // Marks the map's days (keys are CalendarInfo.toString()); the selected day takes its mark.
-    public void setSchemeDate(Map<String, CalendarInfo> schemes) {
-        a.k0 = schemes;
-        copyMark(a.w0);
-        e.a();
-        b.a();
-        c.a();
+    // Marks the map's days (keys are Calendar.toString()); the selected day takes its mark.
+    public void setSchemeDate(Map<String, Calendar> schemes) {
+        mDelegate.mSchemeDatesMap = schemes;
+        copyMark(mDelegate.mSelectedCalendar);
+        mMonthTitleView.update();
+        mMonthPager.updateScheme();
+        mWeekPager.updateScheme();
     }
 
-    public CalendarInfo getSelectedCalendar() {
-        return a.w0;
+    public Calendar getSelectedCalendar() {
+        return mDelegate.mSelectedCalendar;
     }
 
     public View getWeekViewPager() {
-        return c;
+        return mWeekPager;
     }
 
     public View getMonthViewPager() {
-        return b;
+        return mMonthPager;
     }
 
     // Shows and selects that day (month 1-12) as a non-click selection; a day that does not exist
     // or lies outside MIN_YEAR..MAX_YEAR goes to onCalendarOutOfRange instead.
-    public void c(int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance();
+    public void scrollToCalendar(int year, int month, int day) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.clear();
         calendar.set(year, Math.max(0, Math.min(11, month - 1)), 1);
         if (year < MIN_YEAR || year > MAX_YEAR || month < 1 || month > 12 || day < 1
-                || day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            if (a.selectListener != null) {
-                a.selectListener.onCalendarOutOfRange(dayInfo(year, month, day));
+                || day > calendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) {
+            if (mDelegate.selectListener != null) {
+                mDelegate.selectListener.onCalendarOutOfRange(dayInfo(year, month, day));
             }
             return;
         }
@@ -104,23 +101,23 @@ public class CalendarView extends LinearLayout {
     // Selects the day, moving the grid to its month (telling the month listener when it changes),
     // then tells the select listener.
     void select(int year, int month, int day, boolean isClick) {
-        a.w0 = dayInfo(year, month, day);
-        boolean monthChanged = year != a.shownYear || month != a.shownMonth;
-        a.shownYear = year;
-        a.shownMonth = month;
-        e.a();
-        b.b();
-        c.b();
-        if (monthChanged && a.monthChangeListener != null) {
-            a.monthChangeListener.onMonthChange(year, month);
+        mDelegate.mSelectedCalendar = dayInfo(year, month, day);
+        boolean monthChanged = year != mDelegate.shownYear || month != mDelegate.shownMonth;
+        mDelegate.shownYear = year;
+        mDelegate.shownMonth = month;
+        mMonthTitleView.update();
+        mMonthPager.rebuild();
+        mWeekPager.rebuild();
+        if (monthChanged && mDelegate.monthChangeListener != null) {
+            mDelegate.monthChangeListener.onMonthChange(year, month);
         }
-        if (a.selectListener != null) {
-            a.selectListener.onCalendarSelect(a.w0, isClick);
+        if (mDelegate.selectListener != null) {
+            mDelegate.selectListener.onCalendarSelect(mDelegate.mSelectedCalendar, isClick);
         }
     }
 
-    private CalendarInfo dayInfo(int year, int month, int day) {
-        CalendarInfo info = new CalendarInfo();
+    private Calendar dayInfo(int year, int month, int day) {
+        Calendar info = new Calendar();
         info.year = year;
         info.month = month;
         info.day = day;
@@ -128,8 +125,8 @@ public class CalendarView extends LinearLayout {
         return info;
     }
 
-    private void copyMark(CalendarInfo info) {
-        CalendarInfo mark = a.k0 == null ? null : a.k0.get(info.toString());
+    private void copyMark(Calendar info) {
+        Calendar mark = mDelegate.mSchemeDatesMap == null ? null : mDelegate.mSchemeDatesMap.get(info.toString());
         if (mark != null) {
             info.scheme = mark.scheme;
             info.schemeColor = mark.schemeColor;

@@ -1,7 +1,7 @@
-// Stand-in for haibin CalendarView's month pager (field b) and week pager (field c): rows of day
-// cells, Sunday first, for the shown month or for the selected day's week. Each cell's tag is its
-// day's key (yyyyMMdd); a tap selects the day. Marked days are filled with their schemeColor, the
-// selected day is outlined and isSelected().
+// Stand-in for haibin CalendarView's month pager (mMonthPager) and week pager (mWeekPager): rows
+// of day cells, Sunday first, for the shown month or for the selected day's week. Each cell's tag
+// is its day's key (yyyyMMdd); a tap selects the day. Marked days are filled with their
+// schemeColor, the selected day is outlined and isSelected().
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,17 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-
-import calendar.CalendarInfo;
 
 public class DayGrid extends LinearLayout {
     private static final int SELECTED_COLOR = 0xFFFF6B81;
     private final CalendarView calendarView;
     private final boolean weekOnly;
     private final List<TextView> cells = new ArrayList<>();
-    private final List<CalendarInfo> days = new ArrayList<>();
+    private final List<Calendar> days = new ArrayList<>();
 
     DayGrid(Context context, CalendarView calendarView, boolean weekOnly) {
         super(context);
@@ -33,24 +30,24 @@ public class DayGrid extends LinearLayout {
     }
 
     // Rebuilds the cells (the shown month, or the selected day's week), then draws them.
-    public void b() {
+    public void rebuild() {
         removeAllViews();
         cells.clear();
         days.clear();
-        h_2 state = calendarView.a;
-        Calendar calendar = Calendar.getInstance();
+        CalendarViewDelegate state = calendarView.mDelegate;
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.clear();
         int blanks;
         int count;
         if (weekOnly) {
-            calendar.set(state.w0.year, state.w0.month - 1, state.w0.day);
-            calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
+            calendar.set(state.mSelectedCalendar.year, state.mSelectedCalendar.month - 1, state.mSelectedCalendar.day);
+            calendar.add(java.util.Calendar.DAY_OF_MONTH, java.util.Calendar.SUNDAY - calendar.get(java.util.Calendar.DAY_OF_WEEK));
             blanks = 0;
             count = 7;
         } else {
             calendar.set(state.shownYear, state.shownMonth - 1, 1);
-            blanks = calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-            count = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            blanks = calendar.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
+            count = calendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         }
         LinearLayout row = null;
         int slots = (blanks + count + 6) / 7 * 7;
@@ -65,11 +62,11 @@ public class DayGrid extends LinearLayout {
                 row.addView(new View(getContext()), params);
                 continue;
             }
-            CalendarInfo day = new CalendarInfo();
-            day.year = calendar.get(Calendar.YEAR);
-            day.month = calendar.get(Calendar.MONTH) + 1;
-            day.day = calendar.get(Calendar.DAY_OF_MONTH);
-            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            Calendar day = new Calendar();
+            day.year = calendar.get(java.util.Calendar.YEAR);
+            day.month = calendar.get(java.util.Calendar.MONTH) + 1;
+            day.day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
+            calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
             TextView cell = new TextView(getContext());
             cell.setText(String.valueOf(day.day));
             cell.setGravity(Gravity.CENTER);
@@ -79,17 +76,17 @@ public class DayGrid extends LinearLayout {
             cells.add(cell);
             days.add(day);
         }
-        a();
+        updateScheme();
     }
 
     // Redraws the marks and the selection on the present cells.
-    public void a() {
-        h_2 state = calendarView.a;
+    public void updateScheme() {
+        CalendarViewDelegate state = calendarView.mDelegate;
         for (int k = 0; k < cells.size(); k++) {
-            CalendarInfo day = days.get(k);
+            Calendar day = days.get(k);
             TextView cell = cells.get(k);
-            CalendarInfo mark = state.k0 == null ? null : state.k0.get(day.toString());
-            boolean selected = day.toString().equals(state.w0.toString());
+            Calendar mark = state.mSchemeDatesMap == null ? null : state.mSchemeDatesMap.get(day.toString());
+            boolean selected = day.toString().equals(state.mSelectedCalendar.toString());
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(dp(6));
             background.setColor(mark != null ? mark.schemeColor : Color.TRANSPARENT);

@@ -1,4 +1,4 @@
-// Stand-in for the top part of haibin's CalendarView (its field e): the shown month as yyyy-MM.
+// Stand-in for the top part of haibin's CalendarView (mMonthTitleView): the shown month as yyyy-MM.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class MonthTitleView extends TextView {
     }
 
     // Shows the month the calendar shows.
-    public void a() {
-        setText(String.format(Locale.US, "%04d-%02d", calendarView.a.shownYear, calendarView.a.shownMonth));
+    public void update() {
+        setText(String.format(Locale.US, "%04d-%02d", calendarView.mDelegate.shownYear, calendarView.mDelegate.shownMonth));
     }
 }

@@ -23,7 +23,7 @@ public class WeekBar extends LinearLayout {
     }
 
     // Fills the bar with the short weekday names of the default locale.
-    public void g() {
+    public void showWeekdayNames() {
         removeAllViews();
         String[] names = DateFormatSymbols.getInstance().getShortWeekdays();
         for (int weekday = Calendar.SUNDAY; weekday <= Calendar.SATURDAY; weekday++) {

@@ -9,13 +9,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import calendar.CalendarInfo;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.h_2;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarViewDelegate;
 
 import flc.ast.activity.AddInfoActivity;
 import flc.ast.activity.InfoDetailActivity;
@@ -64,25 +63,25 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     @Override
     public void initView() {
-        mDataBinding.headerView.g();
+        mDataBinding.headerView.showWeekdayNames();
 
         mDataBinding.ivUp.setOnClickListener(this);
         mDataBinding.ivDown.setOnClickListener(this);
         mDataBinding.tvDate.setOnClickListener(this);
-        mDataBinding.calendarView.setOnMonthChangeListener(new CalendarView.g_2() {
+        mDataBinding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
 
             }
         });
-        mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarView.e_2() {
+        mDataBinding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarOutOfRange(CalendarInfo calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
 
             @Override
-            public void onCalendarSelect(CalendarInfo calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 getCurrentData(calendar);
             }
         });
@@ -106,10 +105,10 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     private void getCalendarData() {
         List<CalendarBean> list = CalendarDataManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(list)) {
-            Map<String, CalendarInfo> map = new HashMap<>();
-            for (CalendarBean y : list) {
-                CalendarInfo c = getSchemeCalendar(y.getYear(), y.getMonth(), y.getDay(), 0xFF40DB25, "");
-                map.put(c.toString(), getSchemeCalendar(y.getYear(), y.getMonth(), y.getDay(), 0xFF40DB25, ""));
+            Map<String, Calendar> map = new HashMap<>();
+            for (CalendarBean bean : list) {
+                Calendar c = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), 0xFF40DB25, "");
+                map.put(c.toString(), getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), 0xFF40DB25, ""));
             }
             mDataBinding.calendarView.setSchemeDate(map);
             mDataBinding.emptyLayout.setVisibility(View.GONE);
@@ -119,26 +118,26 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             mDataBinding.contentLayout.setVisibility(View.GONE);
             // Clear all scheme marks from the calendar
             CalendarView calendarView = mDataBinding.calendarView;
-            h_2 delegate = calendarView.a;
-            delegate.k0 = null;
-            CalendarInfo selectedScheme = delegate.w0;
+            CalendarViewDelegate delegate = calendarView.mDelegate;
+            delegate.mSchemeDatesMap = null;
+            Calendar selectedScheme = delegate.mSelectedCalendar;
             selectedScheme.scheme = "";
             selectedScheme.schemeColor = 0;
             selectedScheme.schemeList = null;
-            calendarView.e.a();
-            calendarView.b.b();
-            calendarView.c.a();
+            calendarView.mMonthTitleView.update();
+            calendarView.mMonthPager.rebuild();
+            calendarView.mWeekPager.updateScheme();
         }
         getCurrentData(mDataBinding.calendarView.getSelectedCalendar());
     }
 
-    public final void getCurrentData(CalendarInfo selectedCalendar) {
+    public final void getCurrentData(Calendar selectedCalendar) {
         List<CalendarBean> list = CalendarDataManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(list)) {
             List<CalendarBean> reList = new ArrayList<>();
-            for (CalendarBean y : list) {
-                if (selectedCalendar.year==y.getYear()&&selectedCalendar.month==y.getMonth()&&selectedCalendar.day==y.getDay()){
-                    reList.add(y);
+            for (CalendarBean bean : list) {
+                if (selectedCalendar.year==bean.getYear()&&selectedCalendar.month==bean.getMonth()&&selectedCalendar.day==bean.getDay()){
+                    reList.add(bean);
                 }
             }
             if (!CollectionUtils.isEmpty(reList)){
@@ -152,8 +151,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mDataBinding.contentLayout.setVisibility(View.GONE);
     }
 
-    private CalendarInfo getSchemeCalendar(int year, int month, int day, int color, String text) {
-        CalendarInfo calendar = new CalendarInfo();
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
         calendar.year = year;
         calendar.month = month;
         calendar.day = day;
@@ -201,7 +200,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             public void onDatePicked(int year, int month, int day) {
                 String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("0").append(String.valueOf(month)).toString() : String.valueOf(month);
                 mDataBinding.tvDate.setText(year + "-" + monthStr);
-                mDataBinding.calendarView.c(year, month, day);
+                mDataBinding.calendarView.scrollToCalendar(year, month, day);
             }
         });
         picker.show();

@@ -1,10 +1,10 @@
 // Stand-in for haibin CalendarView's Calendar bean: one day (month 1-12) and its scheme mark.
-package calendar;
+package com.haibin.calendarview;
 
 import java.util.List;
 import java.util.Locale;
 
-public class CalendarInfo {
+public class Calendar {
     public int year;
     public int month;
     public int day;
