@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's AddressPicker: a bottom dialog with a province wheel and a city
 // wheel (tagged "province" and "city", values are list indexes) filled from res/raw/cities.txt
-// (lines "Province,City,Temperature"); confirm hands the chosen names to the AddressListener.
+// (lines "Province,City,Temperature"); confirm hands the chosen names to the OnAddressPickedListener.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.AddressListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
 public class AddressPicker extends PickerDialog {
     private final Map<String, List<String>> places;
@@ -29,7 +29,7 @@ public class AddressPicker extends PickerDialog {
     private final NumberWheelView provinceWheel;
     private final NumberWheelView cityWheel;
     private int mode;
-    private AddressListener listener;
+    private OnAddressPickedListener listener;
 
     public AddressPicker(Activity activity) {
         super(activity);
@@ -60,7 +60,7 @@ public class AddressPicker extends PickerDialog {
         cityWheel.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
     }
 
-    public void setOnAddressPickedListener(AddressListener listener) {
+    public void setOnAddressPickedListener(OnAddressPickedListener listener) {
         this.listener = listener;
     }
 

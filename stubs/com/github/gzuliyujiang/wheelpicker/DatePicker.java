@@ -1,16 +1,16 @@
 // Stand-in for AndroidPicker's DatePicker: a bottom dialog with a DateWheelLayout; confirm hands
-// the wheels' year, month (1-12) and day to the DatePickListener.
+// the wheels' year, month (1-12) and day to the OnDatePickedListener.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import listener.DatePickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 public class DatePicker extends PickerDialog {
     private final DateWheelLayout wheelLayout;
-    private DatePickListener listener;
+    private OnDatePickedListener listener;
 
     public DatePicker(Activity activity) {
         super(activity);
@@ -22,7 +22,7 @@ public class DatePicker extends PickerDialog {
         return wheelLayout;
     }
 
-    public void setOnDatePickedListener(DatePickListener listener) {
+    public void setOnDatePickedListener(OnDatePickedListener listener) {
         this.listener = listener;
     }
 

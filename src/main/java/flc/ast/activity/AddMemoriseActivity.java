@@ -12,9 +12,9 @@ import flc.ast.BaseAc;
 import flc.ast.bean.MemoriseBean;
 import flc.ast.databinding.ActivityAddMemoriseBinding;
 
-import listener.DatePickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
-import date.DateUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import qinglv.youxi.chuqi.R;
 
@@ -77,12 +77,12 @@ public class AddMemoriseActivity extends BaseAc<ActivityAddMemoriseBinding> {
             picker.getTitleView().setText(R.string.select_date_title);
             DateWheelLayout wheelLayout = picker.getWheelLayout();
             wheelLayout.setDateMode(0);
-            wheelLayout.e.setText("年");
-            wheelLayout.f.setText("月");
-            wheelLayout.g.setText("日");
-            wheelLayout.p(DateUtils.createDate(2021, 1, 1), DateUtils.createDate(2050, 12, 31), DateUtils.today());
+            wheelLayout.yearLabelView.setText("年");
+            wheelLayout.monthLabelView.setText("月");
+            wheelLayout.dayLabelView.setText("日");
+            wheelLayout.setRange(DateEntity.target(2021, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today());
             picker.getWheelLayout().setResetWhenLinkage(false);
-            picker.setOnDatePickedListener(new DatePickListener() {
+            picker.setOnDatePickedListener(new OnDatePickedListener() {
                 @Override
                 public void onDatePicked(int year, int month, int day) {
                     // Month and day are not zero-padded: 2024, 3, 5 shows as "2024年3月5日". This

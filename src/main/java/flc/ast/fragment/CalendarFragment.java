@@ -27,11 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.DatePickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import date.DateUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import qinglv.youxi.chuqi.R;
 
@@ -41,7 +41,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import formatter.ParamChecks;
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
 public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBinding> {
 
@@ -191,11 +191,11 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         picker.setTitle(getString(R.string.select_year_month));
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(1);
-        wheelLayout.o(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
-        wheelLayout.setDateFormatter(new ParamChecks(0));
-        wheelLayout.p(DateUtils.createDate(2022, 1, 1), DateUtils.createDate(2050, 12, 31), DateUtils.today());
+        wheelLayout.setDateLabel(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
+        wheelLayout.setDateFormatter(new DateFormatter(0));
+        wheelLayout.setRange(DateEntity.target(2022, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today());
         picker.getWheelLayout().setResetWhenLinkage(false);
-        picker.setOnDatePickedListener(new DatePickListener() {
+        picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("0").append(String.valueOf(month)).toString() : String.valueOf(month);

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's DateWheelLayout: year, month and day wheels (tagged "year", "month",
-// "day"), each followed by its label (e, f, g), kept within the range given to p().
+// "day"), each followed by its label, kept within the range given to setRange().
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import date.DateUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import formatter.ParamChecks;
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
 public class DateWheelLayout extends LinearLayout {
     // Labels after the year, month and day wheels.
-    public TextView e;
-    public TextView f;
-    public TextView g;
+    public TextView yearLabelView;
+    public TextView monthLabelView;
+    public TextView dayLabelView;
 
     private final NumberWheelView yearWheel;
     private final NumberWheelView monthWheel;
     private final NumberWheelView dayWheel;
-    private DateUtils start;
-    private DateUtils end;
+    private DateEntity start;
+    private DateEntity end;
     private boolean resetWhenLinkage = true;
-    private ParamChecks formatter = new ParamChecks(0);
+    private DateFormatter formatter = new DateFormatter(0);
 
     public DateWheelLayout(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         yearWheel = wheel("year");
-        e = label();
+        yearLabelView = label();
         monthWheel = wheel("month");
-        f = label();
+        monthLabelView = label();
         dayWheel = wheel("day");
-        g = label();
+        dayLabelView = label();
         // A new year or month keeps the other wheels' values where still allowed, or with
         // setResetWhenLinkage(true) (the default) puts them back to their first value.
         yearWheel.setOnPickedListener(() -> {
@@ -46,8 +46,8 @@ public class DateWheelLayout extends LinearLayout {
         });
         monthWheel.setOnPickedListener(() -> refreshDays(resetWhenLinkage ? -1 : dayWheel.getValue()));
         setDateFormatter(formatter);
-        DateUtils today = DateUtils.today();
-        p(DateUtils.createDate(today.year - 50, 1, 1), DateUtils.createDate(today.year + 50, 12, 31), today);
+        DateEntity today = DateEntity.today();
+        setRange(DateEntity.target(today.year - 50, 1, 1), DateEntity.target(today.year + 50, 12, 31), today);
     }
 
     private NumberWheelView wheel(String tag) {
@@ -69,21 +69,21 @@ public class DateWheelLayout extends LinearLayout {
     public void setDateMode(int mode) {
         int dayVisibility = mode == 1 ? View.GONE : View.VISIBLE;
         dayWheel.setVisibility(dayVisibility);
-        g.setVisibility(dayVisibility);
+        dayLabelView.setVisibility(dayVisibility);
     }
 
     // The labels' texts.
-    public void o(String year, String month, String day) {
-        e.setText(year);
-        f.setText(month);
-        g.setText(day);
+    public void setDateLabel(String year, String month, String day) {
+        yearLabelView.setText(year);
+        monthLabelView.setText(month);
+        dayLabelView.setText(day);
     }
 
     // The pickable range and the date shown first (moved into the range when outside it).
-    public void p(DateUtils start, DateUtils end, DateUtils defaultDate) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultDate) {
         this.start = start;
         this.end = end;
-        DateUtils shown = defaultDate;
+        DateEntity shown = defaultDate;
         if (key(shown) < key(start)) {
             shown = start;
         } else if (key(shown) > key(end)) {
@@ -95,7 +95,7 @@ public class DateWheelLayout extends LinearLayout {
         refreshDays(shown.day);
     }
 
-    public void setDateFormatter(ParamChecks formatter) {
+    public void setDateFormatter(DateFormatter formatter) {
         this.formatter = formatter;
         yearWheel.setFormatter(value -> this.formatter.formatYear(value));
         monthWheel.setFormatter(value -> this.formatter.formatMonth(value));
@@ -143,7 +143,7 @@ public class DateWheelLayout extends LinearLayout {
         dayWheel.setValueSilently(wanted < 0 ? min : wanted);
     }
 
-    private static int key(DateUtils date) {
+    private static int key(DateEntity date) {
         return date.year * 10000 + date.month * 100 + date.day;
     }
 }

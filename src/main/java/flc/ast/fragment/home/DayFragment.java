@@ -27,7 +27,7 @@ import flc.ast.fragment.HomeFragment;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
-import listener.AddressListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
 import qinglv.youxi.chuqi.R;
 
@@ -236,7 +236,7 @@ public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
         AddressPicker picker = new AddressPicker(getActivity());
         picker.setAddressMode(1);
         picker.setTitle(getString(R.string.address_select_title));
-        picker.setOnAddressPickedListener(new AddressListener() {
+        picker.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override
             public void onAddressPicked(String province, String city, String county, String street) {
                 getWeather(city, isGirl);

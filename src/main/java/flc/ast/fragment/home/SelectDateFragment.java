@@ -10,11 +10,11 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import flc.ast.databinding.FragmentSelectDateBinding;
 import flc.ast.fragment.HomeFragment;
 
-import listener.DatePickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
-import date.DateUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import formatter.ParamChecks;
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
 import qinglv.youxi.chuqi.R;
 
@@ -61,11 +61,11 @@ public class SelectDateFragment extends BaseNoModelFragment<FragmentSelectDateBi
         picker.getTitleView().setTextColor(Color.parseColor("#333333"));
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.o(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
-        wheelLayout.setDateFormatter(new ParamChecks(0));
-        wheelLayout.p(DateUtils.createDate(2020, 1, 1), DateUtils.today(), DateUtils.today());
+        wheelLayout.setDateLabel(getString(R.string.year_text), getString(R.string.month_text), getString(R.string.day_text));
+        wheelLayout.setDateFormatter(new DateFormatter(0));
+        wheelLayout.setRange(DateEntity.target(2020, 1, 1), DateEntity.today(), DateEntity.today());
         picker.getWheelLayout().setResetWhenLinkage(false);
-        picker.setOnDatePickedListener(new DatePickListener() {
+        picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 String monthStr;

@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's OnDatePickedListener: the date confirmed in a DatePicker (month 1-12).
-package listener;
+package com.github.gzuliyujiang.wheelpicker.contract;
 
-public interface DatePickListener {
+public interface OnDatePickedListener {
     void onDatePicked(int year, int month, int day);
 }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidPicker's date formatter: how DateWheelLayout's wheels write their numbers.
-package formatter;
+package com.github.gzuliyujiang.wheelpicker.contract;
 
-public class ParamChecks {
+public class DateFormatter {
     // Month and day are zero-padded to this many digits; 0 (or 1) leaves them as they are.
     private final int digits;
 
-    public ParamChecks(int digits) {
+    public DateFormatter(int digits) {
         this.digits = digits;
     }
 
