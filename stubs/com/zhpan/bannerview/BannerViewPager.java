@@ -1,5 +1,6 @@
-// Stand-in for zhpan's BannerViewPager: a ViewPager2 (field f) over a BaseBannerAdapter (field i)
-// that can loop and turn its pages by itself; j hears page changes with the list position.
+// Stand-in for zhpan's BannerViewPager: a ViewPager2 (mViewPager) over a BaseBannerAdapter
+// (mBannerPagerAdapter) that can loop and turn its pages by itself; onPageChangeCallback hears
+// page changes with the list position.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -19,23 +20,23 @@ import java.util.List;
 
 import app.callback.DeferredAction;
 
-import banner.PositionUtils;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 public class BannerViewPager<T> extends RelativeLayout {
     // Time between two automatic page turns.
     private static final long INTERVAL_MILLIS = 3000;
 
     // ViewPager2 scroll state last reported by a banner; no automatic turn while a finger drags.
-    public static int o = ViewPager2.SCROLL_STATE_IDLE;
+    public static int scrollState = ViewPager2.SCROLL_STATE_IDLE;
 
-    public ViewPager2 f;
-    public BannerManager g = new BannerManager();
-    public BaseBannerAdapter<T> i;
-    // Set before c(list); gets the position in the list, not the looping pager position.
-    public ViewPager2.OnPageChangeCallback j;
+    public ViewPager2 mViewPager;
+    public BannerManager mBannerManager = new BannerManager();
+    public BaseBannerAdapter<T> mBannerPagerAdapter;
+    // Set before create(list); gets the position in the list, not the looping pager position.
+    public ViewPager2.OnPageChangeCallback onPageChangeCallback;
 
-    // Page-click listener type (see banner.BannerClickState).
-    public interface b {
+    // Page-click listener type (see BannerClickState).
+    public interface OnPageClickListener {
     }
 
     private boolean autoLoop;
@@ -48,13 +49,13 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        f = new ViewPager2(context);
-        addView(f, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        f.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mViewPager = new ViewPager2(context);
+        addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (j != null && i != null) {
-                    j.onPageScrolled(PositionUtils.getRealPosition(position, i.d()), positionOffset, positionOffsetPixels);
+                if (onPageChangeCallback != null && mBannerPagerAdapter != null) {
+                    onPageChangeCallback.onPageScrolled(BannerUtils.getRealPosition(position, mBannerPagerAdapter.getListSize()), positionOffset, positionOffsetPixels);
                 }
             }
 
@@ -65,54 +66,54 @@ public class BannerViewPager<T> extends RelativeLayout {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                o = state;
-                if (j != null) {
-                    j.onPageScrollStateChanged(state);
+                scrollState = state;
+                if (onPageChangeCallback != null) {
+                    onPageChangeCallback.onPageScrollStateChanged(state);
                 }
             }
         });
     }
 
-    // Auto loop on or off: when on (from the next c(list)) the pages wrap around and turn every
-    // INTERVAL_MILLIS; off stops the turning.
-    public void f(boolean autoLoop) {
+    // Auto loop on or off: when on (from the next create(list)) the pages wrap around and turn
+    // every INTERVAL_MILLIS; off stops the turning.
+    public void setAutoPlay(boolean autoLoop) {
         this.autoLoop = autoLoop;
         scheduleLoop();
     }
 
     // Shows the list (copied into the adapter i, which must be set) from its first page.
-    public void c(List<T> list) {
-        if (i == null) {
+    public void create(List<T> list) {
+        if (mBannerPagerAdapter == null) {
             return;
         }
         applyOptions();
-        i.setData(list, autoLoop);
-        if (f.getAdapter() != i) {
-            f.setAdapter(i);
+        mBannerPagerAdapter.setData(list, autoLoop);
+        if (mViewPager.getAdapter() != mBannerPagerAdapter) {
+            mViewPager.setAdapter(mBannerPagerAdapter);
         }
         dispatchedPosition = -1;
-        f.setCurrentItem(i.startPosition(), false);
-        dispatchSelected(f.getCurrentItem());
+        mViewPager.setCurrentItem(mBannerPagerAdapter.startPosition(), false);
+        dispatchSelected(mViewPager.getCurrentItem());
         scheduleLoop();
     }
 
     // The shown page's index in the list.
     public int getCurrentItem() {
-        return i == null ? 0 : PositionUtils.getRealPosition(f.getCurrentItem(), i.d());
+        return mBannerPagerAdapter == null ? 0 : BannerUtils.getRealPosition(mViewPager.getCurrentItem(), mBannerPagerAdapter.getListSize());
     }
 
     // One automatic turn: to the next page (from the last page back to the first; skipped while
     // a finger drags or the banner is not shown), then the next turn is scheduled while auto loop
     // is on.
-    public static void b(BannerViewPager<?> pager) {
-        BaseBannerAdapter<?> adapter = pager.i;
-        if (adapter != null && adapter.d() > 1 && pager.f.getAdapter() == adapter && o != ViewPager2.SCROLL_STATE_DRAGGING
+    public static void handlePosition(BannerViewPager<?> pager) {
+        BaseBannerAdapter<?> adapter = pager.mBannerPagerAdapter;
+        if (adapter != null && adapter.getListSize() > 1 && pager.mViewPager.getAdapter() == adapter && scrollState != ViewPager2.SCROLL_STATE_DRAGGING
                 && pager.isShown()) {
-            int next = pager.f.getCurrentItem() + 1;
+            int next = pager.mViewPager.getCurrentItem() + 1;
             if (next < adapter.getItemCount()) {
-                pager.f.setCurrentItem(next, true);
+                pager.mViewPager.setCurrentItem(next, true);
             } else {
-                pager.f.setCurrentItem(adapter.startPosition(), false);
+                pager.mViewPager.setCurrentItem(adapter.startPosition(), false);
             }
         }
         pager.scheduleLoop();
@@ -120,33 +121,33 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     private void scheduleLoop() {
         removeCallbacks(loopStep);
-        if (autoLoop && i != null && i.d() > 1) {
+        if (autoLoop && mBannerPagerAdapter != null && mBannerPagerAdapter.getListSize() > 1) {
             postDelayed(loopStep, INTERVAL_MILLIS);
         }
     }
 
     private void dispatchSelected(int position) {
-        if (position == dispatchedPosition || i == null || i.d() == 0) {
+        if (position == dispatchedPosition || mBannerPagerAdapter == null || mBannerPagerAdapter.getListSize() == 0) {
             return;
         }
         dispatchedPosition = position;
-        if (j != null) {
-            j.onPageSelected(PositionUtils.getRealPosition(position, i.d()));
+        if (onPageChangeCallback != null) {
+            onPageChangeCallback.onPageSelected(BannerUtils.getRealPosition(position, mBannerPagerAdapter.getListSize()));
         }
     }
 
     private void applyOptions() {
-        BannerOptions options = g.a();
-        int gap = Math.round(options.j * getResources().getDisplayMetrics().density);
-        View inner = f.getChildAt(0);
+        BannerOptions options = mBannerManager.getBannerOptions();
+        int gap = Math.round(options.pageMargin * getResources().getDisplayMetrics().density);
+        View inner = mViewPager.getChildAt(0);
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new MarginPageTransformer(gap));
-        if (options.h != 0) {
-            // Narrower pages let the neighbours show in the padding, shrunk to options.i.
+        if (options.pageStyle != 0) {
+            // Narrower pages let the neighbours show in the padding, shrunk to options.pageScale.
             inner.setPadding(gap * 3, 0, gap * 3, 0);
             ((RecyclerView) inner).setClipToPadding(false);
-            f.setOffscreenPageLimit(1);
-            final float sideScale = options.i;
+            mViewPager.setOffscreenPageLimit(1);
+            final float sideScale = options.pageScale;
             transformer.addTransformer((page, offset) -> {
                 float scale = sideScale + (1 - sideScale) * (1 - Math.min(1F, Math.abs(offset)));
                 page.setScaleX(scale);
@@ -155,7 +156,7 @@ public class BannerViewPager<T> extends RelativeLayout {
         } else {
             inner.setPadding(0, 0, 0, 0);
         }
-        f.setPageTransformer(transformer);
+        mViewPager.setPageTransformer(transformer);
     }
 
     @Override

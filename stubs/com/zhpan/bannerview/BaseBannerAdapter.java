@@ -14,24 +14,24 @@ import java.util.List;
 
 import app.callback.ViewClickListener;
 
-import banner.PositionUtils;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     static final int LOOP_ROUNDS = 200;
 
-    // Page-click state (a banner.BannerClickState); null means page clicks do nothing.
-    public Object c;
+    // Page-click state (a BannerClickState); null means page clicks do nothing.
+    public BannerClickState pageClickState;
     protected List<T> mList = new ArrayList<>();
     private boolean loop;
 
-    // bindData gets the raw pager position; PositionUtils.getRealPosition(position, pageSize)
+    // bindData gets the raw pager position; BannerUtils.getRealPosition(position, pageSize)
     // gives the index in mList.
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     protected abstract int getLayoutId(int viewType);
 
     // Number of pages in the list (not the looping item count).
-    public int d() {
+    public int getListSize() {
         return mList.size();
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        bindData(holder, mList.get(PositionUtils.getRealPosition(position, mList.size())), position, mList.size());
+        bindData(holder, mList.get(BannerUtils.getRealPosition(position, mList.size())), position, mList.size());
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class DeferredAction implements Runnable {
                 AltimeterHelpDialog.runPending((AltimeterHelpDialog) this.target);
                 return;
             case 4:
-                BannerViewPager.b((BannerViewPager) this.target);
+                BannerViewPager.handlePosition((BannerViewPager) this.target);
                 return;
             case 5:
                 // onDispose() is protected: dispose() runs it once, on the main thread.

@@ -27,13 +27,13 @@ import flc.ast.fragment.PunchFragment;
 
 import java.util.Objects;
 
-import banner.BannerClickState;
+import com.zhpan.bannerview.BannerClickState;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import banner.PositionUtils;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import manager.CollectCache;
 
@@ -167,15 +167,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 int adapterPosition2 = bannerholder.getAdapterPosition();
                 // The click is ignored when no click state is attached or when the holder has no
                 // position.
-                if (basebanneradapter.c != null && adapterPosition2 != -1) {
+                if (basebanneradapter.pageClickState != null && adapterPosition2 != -1) {
                     // The converted position indexes mCollectList, while the raw adapter position
                     // is kept for setCurrentItem below.
-                    int realPosition = PositionUtils.getRealPosition(adapterPosition2, basebanneradapter.d());
-                    BannerClickState bannerClickState = (BannerClickState) basebanneradapter.c;
+                    int realPosition = BannerUtils.getRealPosition(adapterPosition2, basebanneradapter.getListSize());
+                    BannerClickState bannerClickState = basebanneradapter.pageClickState;
                     BannerViewPager bannerViewPager = bannerClickState.pager;
-                    BannerViewPager.b pageClickListener = bannerClickState.listener;
+                    BannerViewPager.OnPageClickListener pageClickListener = bannerClickState.listener;
                     boolean syncItem = bannerClickState.syncItem;
-                    int pageState = BannerViewPager.o;
                     Objects.requireNonNull(bannerViewPager);
                     PunchFragment.BannerClickHandler clickHandler = (PunchFragment.BannerClickHandler) pageClickListener;
                     ImageView collectView;
@@ -202,7 +201,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The pager moves to the clicked page only when syncItem is set, using the raw
                     // adapter position.
                     if (syncItem) {
-                        bannerViewPager.f.setCurrentItem(adapterPosition2);
+                        bannerViewPager.mViewPager.setCurrentItem(adapterPosition2);
                     }
                 }
                 return;

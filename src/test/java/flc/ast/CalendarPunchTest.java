@@ -219,9 +219,9 @@ public class CalendarPunchTest extends AppTest {
         idle();
         assertEquals("02/10", text(b.tvIndex));
         tap(home.tvTogether);
-        RecyclerView pages = (RecyclerView) b.bannerViewPager.f.getChildAt(0);
+        RecyclerView pages = (RecyclerView) b.bannerViewPager.mViewPager.getChildAt(0);
         lay(b.bannerViewPager);
-        tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.f.getCurrentItem()).itemView);
+        tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.mViewPager.getCurrentItem()).itemView);
         assertTrue(b.ivSelect.isSelected());
         tap(b.ivShowType2);
         assertDone(b.rvPunch, true, true, false);
@@ -244,9 +244,9 @@ public class CalendarPunchTest extends AppTest {
         assertEquals(4, filter(f, 2));
         tap(b.llTitle);
         assertEquals(10, CollectCache.getInstance().getCollectList().size());
-        pages = (RecyclerView) b.bannerViewPager.f.getChildAt(0);
+        pages = (RecyclerView) b.bannerViewPager.mViewPager.getChildAt(0);
         lay(b.bannerViewPager);
-        tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.f.getCurrentItem()).itemView);
+        tap(pages.findViewHolderForAdapterPosition(b.bannerViewPager.mViewPager.getCurrentItem()).itemView);
         assertEquals(10, CollectCache.getInstance().getCollectList().size());
         tap(b.ivShowType2);
         assertEquals(10, filter(f, 0));

@@ -239,11 +239,11 @@ public class GlueTest extends AppTest {
 
         BannerViewPager<String> pager = new BannerViewPager<>(activity);
         activity.setContentView(pager); // a banner turns only while it is shown
-        pager.i = new BaseBannerAdapter<String>() {
+        pager.mBannerPagerAdapter = new BaseBannerAdapter<String>() {
             @Override protected void bindData(com.zhpan.bannerview.BaseViewHolder<String> h, String s, int position, int size) { }
             @Override protected int getLayoutId(int viewType) { return android.R.layout.simple_list_item_1; }
         };
-        pager.c(Arrays.asList("x", "y"));
+        pager.create(Arrays.asList("x", "y"));
         new DeferredAction(pager).run();
         assertEquals(1, pager.getCurrentItem());
 

@@ -1,10 +1,11 @@
-// Stand-in for BannerViewPager's option holder (its field g); a() gives the options.
+// Stand-in for BannerViewPager's option holder (its mBannerManager); getBannerOptions() gives
+// the options.
 package com.zhpan.bannerview.manager;
 
 public class BannerManager {
     private final BannerOptions options = new BannerOptions();
 
-    public BannerOptions a() {
+    public BannerOptions getBannerOptions() {
         return options;
     }
 }

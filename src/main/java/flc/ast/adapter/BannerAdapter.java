@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import flc.ast.bean.EventBean;
 
-import banner.PositionUtils;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import stark.common.api.R;
 
@@ -42,7 +42,7 @@ public class BannerAdapter extends BaseBannerAdapter<Object> {
         }
         // Converts the pager position using the list size, so the colour rule below works on the
         // list index.
-        position = PositionUtils.getRealPosition(position, mList.size());
+        position = BannerUtils.getRealPosition(position, mList.size());
         // Odd indices and index 8 get white text, all others black. For example, 0 is black, 1 is
         // white, 8 is white.
         tvContent.setTextColor(Color.parseColor(((position + 1) % 2 == 0 || position == 8) ? "#ffffff" : "#000000"));

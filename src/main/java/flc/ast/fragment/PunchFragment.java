@@ -27,7 +27,7 @@ import flc.ast.popup.EventTypePopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import banner.BannerClickState;
+import com.zhpan.bannerview.BannerClickState;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -214,16 +214,15 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         if (CollectionUtils.isEmpty(mCollectList)) {
             return;
         }
-        mDataBinding.bannerViewPager.f(false);
-        mDataBinding.bannerViewPager.f(true);
+        mDataBinding.bannerViewPager.setAutoPlay(false);
+        mDataBinding.bannerViewPager.setAutoPlay(true);
         //设置轮播图适配器、点击监听及显示参数
-        BaseBannerAdapter adapter = mDataBinding.bannerViewPager.i = new BannerAdapter();
-        BannerViewPager.b pageClickListener = new BannerClickHandler(this);
-        adapter.c = new BannerClickState(mDataBinding.bannerViewPager, pageClickListener, false);
-        mDataBinding.bannerViewPager.g.a().h = 2;
-        mDataBinding.bannerViewPager.g.a().i = 0.85F;
-        mDataBinding.bannerViewPager.g.a().j = 8;
-        mDataBinding.bannerViewPager.j = new ViewPager2.OnPageChangeCallback() {
+        BaseBannerAdapter adapter = mDataBinding.bannerViewPager.mBannerPagerAdapter = new BannerAdapter();
+        adapter.pageClickState = new BannerClickState(mDataBinding.bannerViewPager, new BannerClickHandler(this), false);
+        mDataBinding.bannerViewPager.mBannerManager.getBannerOptions().pageStyle = 2;
+        mDataBinding.bannerViewPager.mBannerManager.getBannerOptions().pageScale = 0.85F;
+        mDataBinding.bannerViewPager.mBannerManager.getBannerOptions().pageMargin = 8;
+        mDataBinding.bannerViewPager.onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 int showIndex = position + 1;
@@ -246,7 +245,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 mDataBinding.tvIndex.setText(showIndex1 + "/" + showTotal);
             }
         };
-        mDataBinding.bannerViewPager.c(mCollectList);
+        mDataBinding.bannerViewPager.create(mCollectList);
         //页码展示
         int index = mDataBinding.bannerViewPager.getCurrentItem() + 1;
         String showIndex; //索引
@@ -296,7 +295,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 mDataBinding.bannerViewPager.post(new Runnable() {
                     @Override
                     public void run() {
-                        mDataBinding.bannerViewPager.c(mCollectList);
+                        mDataBinding.bannerViewPager.create(mCollectList);
                     }
                 });
             } else {
@@ -324,7 +323,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mDataBinding.bannerViewPager.post(new Runnable() {
                         @Override
                         public void run() {
-                            mDataBinding.bannerViewPager.c(mCollectList);
+                            mDataBinding.bannerViewPager.create(mCollectList);
                         }
                     });
                 } else {
@@ -342,7 +341,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 break;
         }
         // The banner's page callback indexes mCollectList, so its pages follow every filter.
-        mDataBinding.bannerViewPager.c(mCollectList);
+        mDataBinding.bannerViewPager.create(mCollectList);
     }
 
     /**
@@ -373,7 +372,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * The banner's page-click listener: a page click (ViewClickListener kind 4) toggles the done
      * state of this fragment's thing at that page.
      */
-    public static class BannerClickHandler implements BannerViewPager.b {
+    public static class BannerClickHandler implements BannerViewPager.OnPageClickListener {
         public final PunchFragment this$0;
 
         public BannerClickHandler(PunchFragment fragment) {

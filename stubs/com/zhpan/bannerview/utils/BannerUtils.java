@@ -1,10 +1,10 @@
 // Stand-in for BannerViewPager's position helper: turns a (possibly looping) pager position into
 // the index in the page list.
-package banner;
+package com.zhpan.bannerview.utils;
 
-public final class PositionUtils {
+public final class BannerUtils {
 
-    private PositionUtils() {
+    private BannerUtils() {
     }
 
     // For example position 205 of a 10-page list is page 5; an empty list gives 0.
