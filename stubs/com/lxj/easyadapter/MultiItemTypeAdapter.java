@@ -1,5 +1,5 @@
 // Stand-in for easyadapter's MultiItemTypeAdapter: only its item-click plumbing (the row click
-// listener app/callback/ViewClickListener kind 3 and the static c it calls).
+// listener app/callback/ViewClickListener kind 3 and the static onRowClick it calls).
 package com.lxj.easyadapter;
 
 import android.view.View;
@@ -20,14 +20,14 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
         mOnItemClickListener = listener;
     }
 
-    // Subclasses call this from onCreateViewHolder so a tap on the row reaches c().
+    // Subclasses call this from onCreateViewHolder so a tap on the row reaches onRowClick().
     protected void setListener(ViewHolder holder) {
         holder.itemView.setOnClickListener(new ViewClickListener(this, holder));
     }
 
     // Forwards a click on the holder's row to the item-click listener with the holder's adapter
     // position; ignored with no listener or when the holder has no position (-1).
-    public static void c(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static void onRowClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         if (adapter.mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
             adapter.mOnItemClickListener.onItemClick(view, holder, position);

@@ -85,7 +85,7 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 2:
-                XPopupUtils.b((Runnable) this.target);
+                XPopupUtils.runOnMainThread((Runnable) this.target);
                 return;
             case 3:
                 AltimeterHelpDialog.runPending((AltimeterHelpDialog) this.target);

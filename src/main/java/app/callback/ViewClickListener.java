@@ -158,7 +158,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((BaseViewHolder) this.target).itemView.performClick();
                 return;
             case 3:
-                MultiItemTypeAdapter.c((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
+                MultiItemTypeAdapter.onRowClick((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
                 return;
             case 4:
                 BaseBannerAdapter basebanneradapter = (BaseBannerAdapter) this.target;

@@ -53,7 +53,7 @@ import manager.CollectCache;
 
 import qinglv.youxi.chuqi.R;
 
-import r4.PunchStore;
+import manager.PunchStore;
 
 import storage.PrefsManager;
 

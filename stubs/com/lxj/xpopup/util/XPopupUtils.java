@@ -10,7 +10,7 @@ public final class XPopupUtils {
     }
 
     // Runs the runnable on the main thread: at once when already there, otherwise posted to it.
-    public static void b(Runnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import callback.WeatherCallback;
 import stark.common.apis.base.Weather;
 
 public class WeatherManager {

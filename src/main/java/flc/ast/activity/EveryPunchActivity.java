@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import qinglv.youxi.chuqi.R;
 
-import r4.PunchStore;
+import manager.PunchStore;
 
 import stark.common.basic.utils.FastClickUtil;
 

@@ -27,7 +27,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import y3.PhotoQueryUtil;
+import com.stark.picselect.PhotoQueryUtil;
 
 /**
  * Single-choice photo picker. It returns the chosen path under "path" with RESULT_OK.

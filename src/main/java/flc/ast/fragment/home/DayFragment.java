@@ -37,7 +37,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import com.blankj.utilcode.util.GsonUtils;
 import storage.PrefsManager;
 
-import callback.WeatherCallback;
+import com.stark.weather.lib.WeatherCallback;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -1,5 +1,5 @@
 // Stand-in for the stark picture picker's photo query: the device's images from MediaStore.
-package y3;
+package com.stark.picselect;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,5 @@
 // Stand-in for the stark weather library's WeatherCallback: the answer to a weather look-up.
-package callback;
+package com.stark.weather.lib;
 
 public interface WeatherCallback {
     /** On success obj is a stark.common.apis.base.Weather; on failure msg says why and obj is null. */

@@ -1,10 +1,8 @@
-package r4;
+package manager;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
-
-import manager.JsonListStore;
 
 /**
  * The days checked in on, as yyyy-MM-dd strings in the order they were added.
