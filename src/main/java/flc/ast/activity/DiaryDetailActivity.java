@@ -28,25 +28,25 @@ public class DiaryDetailActivity extends BaseAc<ActivityDiaryDetailBinding> {
     private CoupleDiaryBean mCurrentBean;
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent1(mDataBinding.rlEv1Container);
         // A non-null bean is required, because its fields are read straight away.
         mCurrentBean = (CoupleDiaryBean) getIntent().getSerializableExtra("data");
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.thirdTextView.setText(mCurrentBean.getTitle());
-        mDataBinding.secondTextView.setText(mCurrentBean.getContent());
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(mCurrentBean.getTitle());
+        mDataBinding.tvDesc.setText(mCurrentBean.getContent());
+        mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext,3));
         mShowPhotoAdapter = new ShowPhotoAdapter();
-        mDataBinding.recyclerView.setAdapter(mShowPhotoAdapter);
+        mDataBinding.rvPhoto.setAdapter(mShowPhotoAdapter);
         mShowPhotoAdapter.setOnItemClickListener(this);
 
     }
 
     @Override
     public void initData() {
-        mDataBinding.thirdTextView.setText(mCurrentBean.getTitle());
-        mDataBinding.secondTextView.setText(mCurrentBean.getContent());
+        mDataBinding.tvTitle.setText(mCurrentBean.getTitle());
+        mDataBinding.tvDesc.setText(mCurrentBean.getContent());
         mShowPhotoAdapter.setList(mCurrentBean.getPhotoList());
-        mDataBinding.firstTextView.setText(mCurrentBean.getCreateDate());
+        mDataBinding.tvCreateTime.setText(mCurrentBean.getCreateDate());
     }
 
     @Override

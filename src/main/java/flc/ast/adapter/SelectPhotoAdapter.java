@@ -25,9 +25,9 @@ public class SelectPhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemR
         ItemRvSelectPhotoStyleBinding dataBinding = holder.getDataBinding();
         // INVISIBLE rather than GONE keeps the frame's space, so the cell does not resize when it
         // is checked or unchecked.
-        dataBinding.selectFrame.setVisibility(entity.isChecked() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.flSelect.setVisibility(entity.isChecked() ? View.VISIBLE : View.INVISIBLE);
         Glide.with(getContext())
                 .load(entity.getPath())
-                .into(dataBinding.roundImageView);
+                .into(dataBinding.ivImg);
     }
 }

@@ -17,39 +17,39 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityDiaryDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
-    public final StkRelativeLayout containerLayout;
+    public final StkRelativeLayout rlEv1Container;
     @NonNull
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvPhoto;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvCreateTime;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvTitle;
 
     /**
      * The three TextView arguments share a type. Passing them in another order compiles but binds
-     * firstTextView, secondTextView and thirdTextView to the wrong widgets, so their positions
+     * tvCreateTime, tvDesc and tvTitle to the wrong widgets, so their positions
      * must match the caller exactly.
      */
     public ActivityDiaryDetailBinding(Object _bindingComponent,
                                       View _root,
                                       int _localFieldCount,
-                                      ImageView imageView,
-                                      StkRelativeLayout containerLayout,
-                                      StkRecycleView recyclerView,
-                                      TextView firstTextView,
-                                      TextView secondTextView,
-                                      TextView thirdTextView) {
+                                      ImageView ivBack,
+                                      StkRelativeLayout rlEv1Container,
+                                      StkRecycleView rvPhoto,
+                                      TextView tvCreateTime,
+                                      TextView tvDesc,
+                                      TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.containerLayout = containerLayout;
-        this.recyclerView = recyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.ivBack = ivBack;
+        this.rlEv1Container = rlEv1Container;
+        this.rvPhoto = rvPhoto;
+        this.tvCreateTime = tvCreateTime;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 
 }

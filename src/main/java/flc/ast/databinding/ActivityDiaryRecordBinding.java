@@ -24,13 +24,13 @@ public abstract class ActivityDiaryRecordBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvList;
 
-    public ActivityDiaryRecordBinding(Object obj, View root, int i,
+    public ActivityDiaryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivAdd,
             ImageView ivBack,
             LinearLayout llNotData,
             RelativeLayout rlEv1Container,
             RecyclerView rvList) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivAdd = ivAdd;
         this.ivBack = ivBack;
         this.llNotData = llNotData;

@@ -29,7 +29,7 @@ public abstract class ActivityEveryPunchBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvGirlName;
 
-    public ActivityEveryPunchBinding(Object obj, View root, int i,
+    public ActivityEveryPunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivBack,
             ImageView ivBoyIcon,
             ImageView ivGirlIcon,
@@ -38,7 +38,7 @@ public abstract class ActivityEveryPunchBinding extends ViewDataBinding {
             TextView tvBoyName,
             TextView tvDay,
             TextView tvGirlName) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivBoyIcon = ivBoyIcon;
         this.ivGirlIcon = ivGirlIcon;

@@ -20,12 +20,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTogether;
 
-    public ActivityHomeBinding(Object obj, View root, int i,
+    public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout flContainer,
             TextView tvCalendar,
             TextView tvHome,
             TextView tvTogether) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.tvCalendar = tvCalendar;
         this.tvHome = tvHome;

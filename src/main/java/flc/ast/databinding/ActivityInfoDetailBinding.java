@@ -26,14 +26,14 @@ public abstract class ActivityInfoDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ActivityInfoDetailBinding(Object obj, View root, int i,
+    public ActivityInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivBack,
             RelativeLayout rlEv1Container,
             RecyclerView rvPhoto,
             TextView tvCreateTime,
             TextView tvDesc,
             TextView tvTitle) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.rlEv1Container = rlEv1Container;
         this.rvPhoto = rvPhoto;

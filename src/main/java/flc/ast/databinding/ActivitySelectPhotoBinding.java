@@ -21,12 +21,12 @@ public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNotData;
 
-    public ActivitySelectPhotoBinding(Object obj, View root, int i,
+    public ActivitySelectPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivBack,
             RecyclerView rvList,
             TextView tvConfirm,
             TextView tvNotData) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.rvList = rvList;
         this.tvConfirm = tvConfirm;

@@ -37,7 +37,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDate;
 
-    public FragmentCalendarBinding(Object obj, View root, int i,
+    public FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CalendarView calendarView,
             LinearLayout contentLayout,
             LinearLayout emptyLayout,
@@ -48,7 +48,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
             ImageView ivUp,
             RecyclerView recyclerView,
             TextView tvDate) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.calendarView = calendarView;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;

@@ -42,7 +42,7 @@ public abstract class FragmentDayBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTemDis;
 
-    public FragmentDayBinding(Object obj, View root, int i,
+    public FragmentDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivBoyIcon,
             ImageView ivGirlIcon,
             TextView tvAlbum,
@@ -58,7 +58,7 @@ public abstract class FragmentDayBinding extends ViewDataBinding {
             TextView tvPunch,
             TextView tvRecord,
             TextView tvTemDis) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBoyIcon = ivBoyIcon;
         this.ivGirlIcon = ivGirlIcon;
         this.tvAlbum = tvAlbum;

@@ -13,9 +13,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContainer;
 
-    public FragmentHomeBinding(Object obj, View root, int i,
+    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout flContainer) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
     }
 }

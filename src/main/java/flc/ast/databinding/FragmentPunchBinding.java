@@ -41,7 +41,7 @@ public abstract class FragmentPunchBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
-    public FragmentPunchBinding(Object obj, View root, int i,
+    public FragmentPunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BannerViewPager bannerViewPager,
             RelativeLayout event1Container,
             ImageView ivAdd,
@@ -54,7 +54,7 @@ public abstract class FragmentPunchBinding extends ViewDataBinding {
             TextView tvIndex,
             TextView tvTitle,
             TextView tvType) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.bannerViewPager = bannerViewPager;
         this.event1Container = event1Container;
         this.ivAdd = ivAdd;

@@ -15,10 +15,10 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStart;
 
-    public FragmentSelectDateBinding(Object obj, View root, int i,
+    public FragmentSelectDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvDate,
             TextView tvStart) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.tvDate = tvDate;
         this.tvStart = tvStart;
     }

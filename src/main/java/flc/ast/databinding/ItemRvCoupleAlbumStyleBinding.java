@@ -18,11 +18,11 @@ public abstract class ItemRvCoupleAlbumStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemRvCoupleAlbumStyleBinding(Object obj, View root, int i,
+    public ItemRvCoupleAlbumStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView rvPhoto,
             TextView tvDate,
             TextView tvTitle) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.rvPhoto = rvPhoto;
         this.tvDate = tvDate;
         this.tvTitle = tvTitle;

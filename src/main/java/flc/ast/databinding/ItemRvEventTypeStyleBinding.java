@@ -13,9 +13,9 @@ public abstract class ItemRvEventTypeStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
-    public ItemRvEventTypeStyleBinding(Object obj, View root, int i,
+    public ItemRvEventTypeStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvType) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.tvType = tvType;
     }
 }

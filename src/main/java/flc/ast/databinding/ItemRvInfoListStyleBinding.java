@@ -20,12 +20,12 @@ public abstract class ItemRvInfoListStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemRvInfoListStyleBinding(Object obj, View root, int i,
+    public ItemRvInfoListStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivImage,
             TextView tvContent,
             TextView tvDate,
             TextView tvTitle) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.tvContent = tvContent;
         this.tvDate = tvDate;

@@ -19,12 +19,12 @@ public abstract class ItemRvMemoriseStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemRvMemoriseStyleBinding(Object obj, View root, int i,
+    public ItemRvMemoriseStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvCreateTime,
             TextView tvDays,
             TextView tvState,
             TextView tvTitle) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.tvCreateTime = tvCreateTime;
         this.tvDays = tvDays;
         this.tvState = tvState;

@@ -13,9 +13,9 @@ public abstract class ItemRvPhotoStyle1Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPhoto;
 
-    public ItemRvPhotoStyle1Binding(Object obj, View root, int i,
+    public ItemRvPhotoStyle1Binding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivPhoto) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivPhoto = ivPhoto;
     }
 }

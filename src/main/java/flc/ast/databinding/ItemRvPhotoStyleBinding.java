@@ -15,10 +15,10 @@ public abstract class ItemRvPhotoStyleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPhoto;
 
-    public ItemRvPhotoStyleBinding(Object obj, View root, int i,
+    public ItemRvPhotoStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView editView,
             ImageView ivPhoto) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.editView = editView;
         this.ivPhoto = ivPhoto;
     }

@@ -15,10 +15,10 @@ public abstract class ItemRvPunchStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemRvPunchStyleBinding(Object obj, View root, int i,
+    public ItemRvPunchStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View selectView,
             TextView tvTitle) {
-        super(obj, root, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.selectView = selectView;
         this.tvTitle = tvTitle;
     }

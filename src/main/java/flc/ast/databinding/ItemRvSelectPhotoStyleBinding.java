@@ -10,13 +10,14 @@ import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvSelectPhotoStyleBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout selectFrame;
+    public final FrameLayout flSelect;
     @NonNull
-    public final RoundImageView roundImageView;
+    public final RoundImageView ivImg;
 
-    public ItemRvSelectPhotoStyleBinding(Object obj, View root, int i, FrameLayout selectFrame, RoundImageView roundImageView) {
-        super(obj, root, i);
-        this.selectFrame = selectFrame;
-        this.roundImageView = roundImageView;
+    public ItemRvSelectPhotoStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         FrameLayout flSelect, RoundImageView ivImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flSelect = flSelect;
+        this.ivImg = ivImg;
     }
 }
