@@ -38,24 +38,24 @@ public final class DeferredAction implements Runnable {
         this.target = r;
     }
 
-    public DeferredAction(LoadMoreOwner loadmoreowner) {
+    public DeferredAction(LoadMoreOwner loadMoreOwner) {
         this.kind = 1;
-        this.target = loadmoreowner;
+        this.target = loadMoreOwner;
     }
 
-    public DeferredAction(AltimeterHelpDialog altimeterhelpdialog) {
+    public DeferredAction(AltimeterHelpDialog helpDialog) {
         this.kind = 3;
-        this.target = altimeterhelpdialog;
+        this.target = helpDialog;
     }
 
-    public DeferredAction(BannerViewPager bannerviewpager) {
+    public DeferredAction(BannerViewPager pager) {
         this.kind = 4;
-        this.target = bannerviewpager;
+        this.target = pager;
     }
 
-    public DeferredAction(MainThreadDisposable mainthreaddisposable) {
+    public DeferredAction(MainThreadDisposable mainThreadDisposable) {
         this.kind = 5;
-        this.target = mainthreaddisposable;
+        this.target = mainThreadDisposable;
     }
 
     public DeferredAction(Disposable disposable) {
@@ -75,12 +75,12 @@ public final class DeferredAction implements Runnable {
                 player.onProgress((int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration)), currentPositionWhenPlaying, duration);
                 return;
             case 1:
-                LoadMoreOwner loadmoreowner = (LoadMoreOwner) this.target;
-                Intrinsics.checkNotNullParameter(loadmoreowner, "this$0");
-                OnLoadMoreListener loadmorelistener = loadmoreowner.onLoadMoreListener;
+                LoadMoreOwner loadMoreOwner = (LoadMoreOwner) this.target;
+                Intrinsics.checkNotNullParameter(loadMoreOwner, "this$0");
+                OnLoadMoreListener listener = loadMoreOwner.onLoadMoreListener;
                 // With no listener registered, the callback is dropped silently.
-                if (loadmorelistener != null) {
-                    loadmorelistener.onLoadMore();
+                if (listener != null) {
+                    listener.onLoadMore();
                     return;
                 }
                 return;

@@ -7,10 +7,10 @@ import cn.jzvd.Jzvd;
 public final class JzvdLog {
 
     // Appends the player's hash code and the suffix, then logs the result under the given tag.
-    public static void appendHashAndLog(Jzvd jzvd, StringBuilder stringbuilder, String s, String s1) {
+    public static void appendHashAndLog(Jzvd jzvd, StringBuilder builder, String suffix, String tag) {
         // This mutates the caller's builder, so the hash and suffix stay appended after the call.
-        stringbuilder.append(jzvd.hashCode());
-        stringbuilder.append(s);
-        Log.i(s1, stringbuilder.toString());
+        builder.append(jzvd.hashCode());
+        builder.append(suffix);
+        Log.i(tag, builder.toString());
     }
 }

@@ -10,14 +10,12 @@ import java.util.Objects;
 public final class JzvdReplayListener implements DialogInterface.OnClickListener {
     public final JzvdStd player;
 
-    public JzvdReplayListener(JzvdStd jzvdstd) {
-        this.player = jzvdstd;
+    public JzvdReplayListener(JzvdStd player) {
+        this.player = player;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        JzvdStd player = this.player;
-        int i = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
         // This throws before dismissing, so a null player leaves the dialog open.
         Objects.requireNonNull(player);
         dialog.dismiss();

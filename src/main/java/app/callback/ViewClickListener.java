@@ -59,94 +59,92 @@ public final class ViewClickListener implements View.OnClickListener {
         this.extra = request;
     }
 
-    public ViewClickListener(JzvdStd jzvdstd, LinearLayout linearlayout) {
+    public ViewClickListener(JzvdStd player, LinearLayout layout) {
         this.kind = 0;
-        this.target = jzvdstd;
-        this.extra = linearlayout;
+        this.target = player;
+        this.extra = layout;
     }
 
-    public ViewClickListener(BaseViewHolder baseviewholder, BaseBinderAdapter basebinderadapter) {
+    public ViewClickListener(BaseViewHolder holder, BaseBinderAdapter adapter) {
         this.kind = 1;
-        this.target = baseviewholder;
-        this.extra = basebinderadapter;
+        this.target = holder;
+        this.extra = adapter;
     }
 
-    public ViewClickListener(BaseViewHolder baseviewholder, BaseProviderMultiAdapter baseprovidermultiadapter) {
+    public ViewClickListener(BaseViewHolder holder, BaseProviderMultiAdapter adapter) {
         this.kind = 2;
-        this.target = baseviewholder;
-        this.extra = baseprovidermultiadapter;
+        this.target = holder;
+        this.extra = adapter;
     }
 
-    public ViewClickListener(MultiItemTypeAdapter multiitemtypeadapter, ViewHolder viewholder) {
+    public ViewClickListener(MultiItemTypeAdapter adapter, ViewHolder holder) {
         this.kind = 3;
-        this.target = multiitemtypeadapter;
-        this.extra = viewholder;
+        this.target = adapter;
+        this.extra = holder;
     }
 
-    public ViewClickListener(BaseBannerAdapter basebanneradapter, com.zhpan.bannerview.BaseViewHolder baseviewholder) {
+    public ViewClickListener(BaseBannerAdapter adapter, com.zhpan.bannerview.BaseViewHolder holder) {
         this.kind = 4;
-        this.target = basebanneradapter;
-        this.extra = baseviewholder;
+        this.target = adapter;
+        this.extra = holder;
     }
 
-    public ViewClickListener(BaseTabFragmentHomeActivity basetabfragmenthomeactivity, BaseTabFragmentHomeActivity.FragmentViewBinder fragmentviewbinder) {
+    public ViewClickListener(BaseTabFragmentHomeActivity activity, BaseTabFragmentHomeActivity.FragmentViewBinder binder) {
         this.kind = 5;
-        this.target = basetabfragmenthomeactivity;
-        this.extra = fragmentviewbinder;
+        this.target = activity;
+        this.extra = binder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         // Loop index in case 0, new selection flag in case 4.
         int i2 = 0;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                JzvdStd jzvdstd = (JzvdStd) this.target;
-                LinearLayout linearlayout = (LinearLayout) this.extra;
-                int i3 = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
-                Objects.requireNonNull(jzvdstd);
-                JZDataSource source = jzvdstd.jzDataSource;
+                JzvdStd player = (JzvdStd) this.target;
+                LinearLayout layout = (LinearLayout) this.extra;
+                Objects.requireNonNull(player);
+                JZDataSource source = player.jzDataSource;
                 // The clicked view's tag must be an Integer index, and a missing or different tag
                 // throws. The index is written into the player's current source object itself, so
                 // the reassignment below keeps the same reference.
                 source.currentUrlIndex = ((Integer) view.getTag()).intValue();
                 // The position is taken before onStatePreparingChangeUrl() runs and is saved in
                 // seekToInAdvance together with the updated source.
-                long currentPositionWhenPlaying = jzvdstd.getCurrentPositionWhenPlaying();
-                jzvdstd.jzDataSource = source;
-                jzvdstd.seekToInAdvance = currentPositionWhenPlaying;
-                jzvdstd.onStatePreparingChangeUrl();
-                jzvdstd.titleTextView.setText(source.title);
-                jzvdstd.clarity.setText(jzvdstd.jzDataSource.getCurrentKey().toString());
+                long currentPositionWhenPlaying = player.getCurrentPositionWhenPlaying();
+                player.jzDataSource = source;
+                player.seekToInAdvance = currentPositionWhenPlaying;
+                player.onStatePreparingChangeUrl();
+                player.titleTextView.setText(source.title);
+                player.clarity.setText(player.jzDataSource.getCurrentKey().toString());
                 // Every child of the layout must be a TextView. The one whose index equals the new
                 // selection gets the ARGB colour #fff85959, and the rest are set to white.
-                while (i2 < linearlayout.getChildCount()) {
-                    ((TextView) linearlayout.getChildAt(i2)).setTextColor(Color.parseColor(i2 == jzvdstd.jzDataSource.currentUrlIndex ? "#fff85959" : "#ffffff"));
+                while (i2 < layout.getChildCount()) {
+                    ((TextView) layout.getChildAt(i2)).setTextColor(Color.parseColor(i2 == player.jzDataSource.currentUrlIndex ? "#fff85959" : "#ffffff"));
                     i2++;
                 }
-                PopupWindow popupwindow = jzvdstd.clarityPopWindow;
+                PopupWindow popup = player.clarityPopWindow;
                 // The popup may be null; only an existing one is dismissed.
-                if (popupwindow != null) {
-                    popupwindow.dismiss();
+                if (popup != null) {
+                    popup.dismiss();
                     return;
                 }
                 return;
             case 1:
-                BaseViewHolder baseviewholder = (BaseViewHolder) this.target;
-                BaseBinderAdapter basebinderadapter = (BaseBinderAdapter) this.extra;
-                Intrinsics.checkNotNullParameter(baseviewholder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(basebinderadapter, "this$0");
-                int bindingAdapterPosition = baseviewholder.getBindingAdapterPosition();
+                BaseViewHolder holder = (BaseViewHolder) this.target;
+                BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
+                Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(binderAdapter, "this$0");
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView's NO_POSITION, and such a click is ignored. Header rows are
                 // subtracted to get the data index.
                 if (bindingAdapterPosition != -1) {
-                    int headerLayoutCount = bindingAdapterPosition - basebinderadapter.getHeaderLayoutCount();
-                    BaseItemBinder<Object, BaseViewHolder> binder = basebinderadapter.getItemBinder(baseviewholder.getItemViewType());
-                    Object item = CollectionsKt.getOrNull(basebinderadapter.getData(), headerLayoutCount);
+                    int dataPosition = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
+                    BaseItemBinder<Object, BaseViewHolder> binder = binderAdapter.getItemBinder(holder.getItemViewType());
+                    Object item = CollectionsKt.getOrNull(binderAdapter.getData(), dataPosition);
                     if (item != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
-                        binder.onClick(baseviewholder, view, item, headerLayoutCount);
+                        binder.onClick(holder, view, item, dataPosition);
                         return;
                     }
                     return;
@@ -161,17 +159,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 MultiItemTypeAdapter.onRowClick((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
                 return;
             case 4:
-                BaseBannerAdapter basebanneradapter = (BaseBannerAdapter) this.target;
+                BaseBannerAdapter bannerAdapter = (BaseBannerAdapter) this.target;
                 com.zhpan.bannerview.BaseViewHolder bannerholder = (com.zhpan.bannerview.BaseViewHolder) this.extra;
-                Objects.requireNonNull(basebanneradapter);
-                int adapterPosition2 = bannerholder.getAdapterPosition();
+                Objects.requireNonNull(bannerAdapter);
+                int adapterPosition = bannerholder.getAdapterPosition();
                 // The click is ignored when no click state is attached or when the holder has no
                 // position.
-                if (basebanneradapter.pageClickState != null && adapterPosition2 != -1) {
+                if (bannerAdapter.pageClickState != null && adapterPosition != -1) {
                     // The converted position indexes mCollectList, while the raw adapter position
                     // is kept for setCurrentItem below.
-                    int realPosition = BannerUtils.getRealPosition(adapterPosition2, basebanneradapter.getListSize());
-                    BannerClickState bannerClickState = basebanneradapter.pageClickState;
+                    int realPosition = BannerUtils.getRealPosition(adapterPosition, bannerAdapter.getListSize());
+                    BannerClickState bannerClickState = bannerAdapter.pageClickState;
                     BannerViewPager bannerViewPager = bannerClickState.pager;
                     BannerViewPager.OnPageClickListener pageClickListener = bannerClickState.listener;
                     boolean syncItem = bannerClickState.syncItem;
@@ -201,7 +199,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The pager moves to the clicked page only when syncItem is set, using the raw
                     // adapter position.
                     if (syncItem) {
-                        bannerViewPager.mViewPager.setCurrentItem(adapterPosition2);
+                        bannerViewPager.mViewPager.setCurrentItem(adapterPosition);
                     }
                 }
                 return;

@@ -40,12 +40,11 @@ public interface IDeviceIdInterface extends IInterface {
                     data.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
                     // Transaction code 1 selects getOaid. Flags 0 make the call synchronous, so it
                     // blocks until the service replies.
-                    mRemote.transact(1, data, reply, 0);
+                    mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows any exception the service wrote into the reply before the result is
                     // read.
                     reply.readException();
-                    String result = reply.readString();
-                    return result;
+                    return reply.readString();
                 } finally {
                     // Recycled in finally so both parcels return to the pool even when transact
                     // throws.
@@ -61,11 +60,10 @@ public interface IDeviceIdInterface extends IInterface {
                 try {
                     data.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
                     // Transaction code 3 selects isSupported.
-                    mRemote.transact(3, data, reply, 0);
+                    mRemote.transact(IBinder.FIRST_CALL_TRANSACTION + 2, data, reply, 0);
                     reply.readException();
-                    int i = reply.readInt();
                     // Any nonzero int counts as true.
-                    return 0 != i;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
