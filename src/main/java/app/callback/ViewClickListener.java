@@ -178,21 +178,21 @@ public final class ViewClickListener implements View.OnClickListener {
                     ImageView collectView;
                     // Toggles the state: a selected item becomes unselected and vice versa. i2
                     // carries the new state to both the view and the bean.
-                    if (((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).isSelected()) {
-                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivSelect;
+                    if (((EventBean) clickHandler.fragment.mCollectList.get(realPosition)).isSelected()) {
+                        collectView = ((FragmentPunchBinding) clickHandler.fragment.mDataBinding).ivSelect;
                     } else {
-                        collectView = ((FragmentPunchBinding) clickHandler.this$0.mDataBinding).ivSelect;
+                        collectView = ((FragmentPunchBinding) clickHandler.fragment.mDataBinding).ivSelect;
                         i2 = 1;
                     }
                     collectView.setSelected(i2 != 0);
-                    ((EventBean) clickHandler.this$0.mCollectList.get(realPosition)).setSelected(i2 != 0);
+                    ((EventBean) clickHandler.fragment.mCollectList.get(realPosition)).setSelected(i2 != 0);
                     // Rewrite the stored collection from the whole list, which holds the same beans
                     // and the things a filter hides.
                     CollectCache.getInstance().delAll();
                     // Every bean is re-added whether selected or not, and an empty list leaves the
                     // store cleared.
-                    if (!CollectionUtils.isEmpty(clickHandler.this$0.mAllList)) {
-                        for (EventBean bean : clickHandler.this$0.mAllList) {
+                    if (!CollectionUtils.isEmpty(clickHandler.fragment.mAllList)) {
+                        for (EventBean bean : clickHandler.fragment.mAllList) {
                             CollectCache.getInstance().add(bean);
                         }
                     }

@@ -53,7 +53,6 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
         mDataBinding.ivBack.setOnClickListener(this);
         mPhotoList = new ArrayList<>();
 
-        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPhotoAdapter = new PhotoAdapter();
         mDataBinding.rvPhoto.setAdapter(mPhotoAdapter);
@@ -127,7 +126,7 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
                 } else if (CollectionUtils.isEmpty(mPhotoList)) {
                     ToastUtils.showShort(R.string.no_select_pic_tips);
                 } else {
-                    addInfoBean();
+                    addDiaryBean();
                 }
                 break;
         }
@@ -167,7 +166,7 @@ public class AddCoupleDiaryActivity extends BaseAc<ActivityAddCoupleDiaryBinding
         mPhotoAdapter.setList(list);
     }
 
-    private void addInfoBean() {
+    private void addDiaryBean() {
         String title = mDataBinding.etTitle.getText().toString();
         String content = mDataBinding.etContent.getText().toString();
         CoupleDiaryBean coupleDiaryBean = new CoupleDiaryBean(title, content, mPhotoList, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));

@@ -87,7 +87,7 @@ public class AddMemoriseActivity extends BaseAc<ActivityAddMemoriseBinding> {
                 public void onDatePicked(int year, int month, int day) {
                     // Month and day are not zero-padded: 2024, 3, 5 shows as "2024年3月5日". This
                     // exact string is also stored in the bean.
-                    mDataBinding.tvDate.setText(year + "年" + "" + month + "月" + day + "日");
+                    mDataBinding.tvDate.setText(year + "年" + month + "月" + day + "日");
                     mSelYear = year;
                     mSelMonth = month;
                     mSelDay = day;

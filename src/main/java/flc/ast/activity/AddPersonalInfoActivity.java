@@ -37,7 +37,7 @@ import storage.PrefsManager;
 public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBinding> {
     private String mImgPath;
     private InfoBean mCurBean;
-    private boolean mHasGirl;
+    private boolean mIsGirl;
 
     @Override
     public void initView() {
@@ -53,7 +53,7 @@ public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBindi
             mImgPath = mCurBean.getIconImg();
         }
         // If the extra is absent it defaults to false, so the entry is saved under "boy".
-        mHasGirl = getIntent().getBooleanExtra("type", false);
+        mIsGirl = getIntent().getBooleanExtra("type", false);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvGender.setOnClickListener(this);
         mDataBinding.tvAdd.setOnClickListener(this);
@@ -115,7 +115,7 @@ public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBindi
                 }
                 InfoBean bean = new InfoBean(mImgPath, mDataBinding.etName.getText().toString(), mDataBinding.tvGender.getText().toString(), "");
                 // Any earlier entry under the same key is replaced.
-                if (mHasGirl) {//女生信息
+                if (mIsGirl) {//女生信息
                     PrefsManager.getInstance().prefs.edit().putString("girl", GsonUtils.toJson(bean)).apply();
                 } else {//男生信息
                     PrefsManager.getInstance().prefs.edit().putString("boy", GsonUtils.toJson(bean)).apply();
@@ -200,12 +200,12 @@ public class AddPersonalInfoActivity extends BaseAc<ActivityAddPersonalInfoBindi
     }
 
     /**
-     * hasGirl picks the storage key. coupleBean may be null for a new entry.
+     * isGirl picks the storage key. infoBean may be null for a new entry.
      */
-    public static void start(Context context, boolean hasGirl, InfoBean coupleBean) {
+    public static void start(Context context, boolean isGirl, InfoBean infoBean) {
         Intent intent = IntentUtil.getIntent(context, AddPersonalInfoActivity.class);
-        intent.putExtra("type", hasGirl);
-        intent.putExtra("data", coupleBean);
+        intent.putExtra("type", isGirl);
+        intent.putExtra("data", infoBean);
         context.startActivity(intent);
     }
 

@@ -49,13 +49,13 @@ public class CoupleAlbumActivity extends BaseAc<ActivityCoupleAlbumBinding> {
     }
 
     private void getData() {
-        List<AlbumBean> mAlbumBeans = AlbumDataManager.getInstance().getCollectList();
+        List<AlbumBean> albumBeans = AlbumDataManager.getInstance().getCollectList();
         // On a null or empty list, the placeholder shows and the list is hidden. setList is
         // skipped, so the adapter keeps its previous items.
-        if (!CollectionUtils.isEmpty(mAlbumBeans)) {
+        if (!CollectionUtils.isEmpty(albumBeans)) {
             mDataBinding.llNotData.setVisibility(View.GONE);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
-            mCoupleAdapter.setList(mAlbumBeans);
+            mCoupleAdapter.setList(albumBeans);
         } else {
             mDataBinding.llNotData.setVisibility(View.VISIBLE);
             mDataBinding.rvList.setVisibility(View.GONE);

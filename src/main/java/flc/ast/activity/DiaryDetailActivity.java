@@ -63,10 +63,10 @@ public class DiaryDetailActivity extends BaseAc<ActivityDiaryDetailBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> holder, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only clicks from the photo adapter are handled. The item at that position is handed to
         // IntentUtil.openDoc.
-        if (holder instanceof ShowPhotoAdapter){
+        if (adapter instanceof ShowPhotoAdapter){
             IntentUtil.openDoc(mContext,mShowPhotoAdapter.getItem(position));
         }
     }

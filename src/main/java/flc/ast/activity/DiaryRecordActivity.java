@@ -50,13 +50,13 @@ public class DiaryRecordActivity extends BaseAc<ActivityDiaryRecordBinding> {
     }
 
     private void getData() {
-        List<CoupleDiaryBean> mCoupleDiaryBeans = CoupleDiaryDataManager.getInstance().getCollectList();
+        List<CoupleDiaryBean> diaryBeans = CoupleDiaryDataManager.getInstance().getCollectList();
         // On a null or empty list, the placeholder shows and the list is hidden. The adapter keeps
         // whatever it held before.
-        if (!CollectionUtils.isEmpty(mCoupleDiaryBeans)) {
+        if (!CollectionUtils.isEmpty(diaryBeans)) {
             mDataBinding.llNotData.setVisibility(View.GONE);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
-            mDiaryListAdapter.setList(mCoupleDiaryBeans);
+            mDiaryListAdapter.setList(diaryBeans);
         } else {
             mDataBinding.llNotData.setVisibility(View.VISIBLE);
             mDataBinding.rvList.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class DiaryRecordActivity extends BaseAc<ActivityDiaryRecordBinding> {
     };
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> holder, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
        // The position indexes the adapter's current items, which is the last non-empty list that
        // was loaded.
        DiaryDetailActivity.start(mContext, mDiaryListAdapter.getItem(position));

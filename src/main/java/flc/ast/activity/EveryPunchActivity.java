@@ -54,7 +54,7 @@ public class EveryPunchActivity extends BaseAc<ActivityEveryPunchBinding> {
         if (!CollectionUtils.isEmpty(list)) {
             // The number shown is the count of stored entries, not a run of consecutive days.
             mDataBinding.tvDay.setText(list.size() + "");
-            hasPunch(list);
+            showPunchState(list);
         } else {
             mDataBinding.tvDay.setText("0");
             mDataBinding.ivPunch.setImageResource(R.drawable.aimg_xlyx);
@@ -90,7 +90,7 @@ public class EveryPunchActivity extends BaseAc<ActivityEveryPunchBinding> {
         }
     }
 
-    private void hasPunch(List<String> list) {
+    private void showPunchState(List<String> list) {
         boolean hasPunch = false;
         for (String s : list) {
             if (s.equals(mCurDate)) {

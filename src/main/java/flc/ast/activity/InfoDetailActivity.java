@@ -35,9 +35,9 @@ public class InfoDetailActivity extends BaseAc<ActivityInfoDetailBinding> {
     /**
      * The key "data" must match the one read in initView.
      */
-    public static void start(Context context, CalendarBean memoriseBean) {
+    public static void start(Context context, CalendarBean calendarBean) {
         Intent intent = IntentUtil.getIntent(context,InfoDetailActivity.class);
-        intent.putExtra("data",memoriseBean);
+        intent.putExtra("data",calendarBean);
         context.startActivity(intent);
     }
 

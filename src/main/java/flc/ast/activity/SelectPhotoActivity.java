@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 // The query runs off the main thread. accept then receives the result on the UI
                 // side.
-                emitter.onNext(PhotoQueryUtil.getPhotos(mContext,1));
+                emitter.onNext(PhotoQueryUtil.getPhotos(mContext, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
             }
 
             @Override

@@ -40,14 +40,14 @@ public class CoupleAdapter extends BaseDBRVAdapter<AlbumBean, ItemRvCoupleAlbumS
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemRvCoupleAlbumStyleBinding> holder, AlbumBean albumBean) {
         super.convert(holder, albumBean);
-        ItemRvCoupleAlbumStyleBinding DataBinding = holder.getDataBinding();
+        ItemRvCoupleAlbumStyleBinding dataBinding = holder.getDataBinding();
         // A fresh adapter and layout manager are made on every bind, so reused rows never share
         // photo lists.
         ShowPhotoAdapter photoAdapter = new ShowPhotoAdapter();
-        DataBinding.tvTitle.setText(albumBean.getTitle());
-        DataBinding.tvDate.setText(albumBean.getCreateDate());
-        DataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        DataBinding.rvPhoto.setAdapter(photoAdapter);
+        dataBinding.tvTitle.setText(albumBean.getTitle());
+        dataBinding.tvDate.setText(albumBean.getCreateDate());
+        dataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        dataBinding.rvPhoto.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.text.format.DateUtils;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -39,17 +41,15 @@ public class MemoriseAdapter extends BaseDBRVAdapter<MemoriseBean, ItemRvMemoris
         int day = bean.getDay();
         // Stored months are 1-based and Calendar months are 0-based, hence the -1.
         calendar.set(year, month - 1, day);
-        long aLong = calendar.getTimeInMillis();
+        long eventMillis = calendar.getTimeInMillis();
         // Both set() calls keep the same time-of-day fields, so the difference is whole days,
         // give or take a daylight-saving hour, which the rounding below absorbs.
         calendar.set(todayYear, todayMonth - 1, todayDay);
-        long todayLong = calendar.getTimeInMillis();
-        long timeDiff = aLong - todayLong;
-        // 86,400,000 ms per day. The L suffix makes the product a long.
-        long day1 = 1000 * 60 * 60 * 24L;
+        long todayMillis = calendar.getTimeInMillis();
+        long timeDiff = eventMillis - todayMillis;
         // For an event two days ahead, 172,800,000 / 86,400,000 = 2. A positive value is in the
         // future, zero is today, and a negative value is in the past.
-        timeDiff = Math.round((double) timeDiff / day1);
+        timeDiff = Math.round((double) timeDiff / DateUtils.DAY_IN_MILLIS);
         if (timeDiff > 0) {
             dataBinding.tvState.setText(R.string.before_text);
             dataBinding.tvState.setBackgroundResource(R.drawable.shape_yellow_bg);

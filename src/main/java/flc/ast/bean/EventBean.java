@@ -11,9 +11,9 @@ public class EventBean {
     private int defIcon;
     private boolean selected;
 
-    public EventBean(String title, String content, String imgPath) {
+    public EventBean(String title, String desc, String imgPath) {
         this.title = title;
-        this.desc = content;
+        this.desc = desc;
         this.imgPath = imgPath;
     }
 

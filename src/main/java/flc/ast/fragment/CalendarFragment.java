@@ -108,7 +108,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             Map<String, Calendar> map = new HashMap<>();
             for (CalendarBean bean : list) {
                 Calendar c = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), 0xFF40DB25, "");
-                map.put(c.toString(), getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), 0xFF40DB25, ""));
+                map.put(c.toString(), c);
             }
             mDataBinding.calendarView.setSchemeDate(map);
             mDataBinding.emptyLayout.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
-                String monthStr = String.valueOf(month).length() == 1 ? new StringBuilder().append("0").append(String.valueOf(month)).toString() : String.valueOf(month);
+                String monthStr = String.valueOf(month).length() == 1 ? "0" + month : String.valueOf(month);
                 mDataBinding.tvDate.setText(year + "-" + monthStr);
                 mDataBinding.calendarView.scrollToCalendar(year, month, day);
             }

@@ -226,12 +226,12 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
             @Override
             public void onPageSelected(int position) {
                 int showIndex = position + 1;
-                String showIndex1;
+                String indexText;
                 //索引
                 if (String.valueOf(showIndex).length() == 1) {
-                    showIndex1 = "0" + showIndex;
+                    indexText = "0" + showIndex;
                 } else {
-                    showIndex1 = showIndex + "";
+                    indexText = showIndex + "";
                 }
                 //总数
                 String showTotal;
@@ -242,7 +242,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 }
                 mDataBinding.tvTitle.setText(showIndex + ":" + mCollectList.get(position).getTitle());
                 mDataBinding.ivSelect.setSelected(mCollectList.get(position).isSelected());
-                mDataBinding.tvIndex.setText(showIndex1 + "/" + showTotal);
+                mDataBinding.tvIndex.setText(indexText + "/" + showTotal);
             }
         };
         mDataBinding.bannerViewPager.create(mCollectList);
@@ -266,11 +266,11 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
 
     //按选择状态筛选数据（true：已选择   false：未选择）
-    private void getUnSelectData(boolean b) {
+    private void getDataBySelected(boolean selected) {
         List<EventBean> dataList = mAllList = CollectCache.getInstance().getCollectList();
         mCollectList.clear();
         for (EventBean bean : dataList) {
-            if (b) {
+            if (selected) {
                 if (bean.isSelected()) {
                     mCollectList.add(bean);
                 }
@@ -332,10 +332,10 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 }
                 break;
             case 1:
-                getUnSelectData(false);
+                getDataBySelected(false);
                 break;
             case 2:
-                getUnSelectData(true);
+                getDataBySelected(true);
                 break;
             default:
                 break;
@@ -357,7 +357,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mTypePopupView.dismiss();
                 }
             });
-            mTypePopupView = new XPopup.Builder(mContext).atView(mDataBinding.tvType).dismissOnTouchOutside(Boolean.TRUE).asCustom(popup);
+            mTypePopupView = new XPopup.Builder(mContext).atView(mDataBinding.tvType).dismissOnTouchOutside(true).asCustom(popup);
         }
         mTypePopupView.show();
     }
@@ -373,10 +373,10 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * state of this fragment's thing at that page.
      */
     public static class BannerClickHandler implements BannerViewPager.OnPageClickListener {
-        public final PunchFragment this$0;
+        public final PunchFragment fragment;
 
         public BannerClickHandler(PunchFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 

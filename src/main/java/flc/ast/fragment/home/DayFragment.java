@@ -124,16 +124,16 @@ public class DayFragment extends BaseNoModelFragment<FragmentDayBinding> {
     }
 
     public long calculateDaysBetweenDates(String date) {
+        LocalDate today = null;
         LocalDate startDate = null;
-        LocalDate endDate = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startDate = LocalDate.now();
-            endDate = LocalDate.parse(date);
+            today = LocalDate.now();
+            startDate = LocalDate.parse(date);
         }
 
         //计算天记得 +1
-        return Math.abs(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? ChronoUnit.DAYS.between(startDate, endDate) : 0) + 1;
+        return Math.abs(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? ChronoUnit.DAYS.between(today, startDate) : 0) + 1;
     }
 
     public void setDay(String date) {
