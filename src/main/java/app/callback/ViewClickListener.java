@@ -22,7 +22,6 @@ import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
 import flc.ast.bean.EventBean;
-import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.fragment.PunchFragment;
 
 import java.util.Objects;
@@ -178,14 +177,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     ImageView collectView;
                     // Toggles the state: a selected item becomes unselected and vice versa. i2
                     // carries the new state to both the view and the bean.
-                    if (((EventBean) clickHandler.fragment.mCollectList.get(realPosition)).isSelected()) {
-                        collectView = ((FragmentPunchBinding) clickHandler.fragment.mDataBinding).ivSelect;
+                    if (clickHandler.fragment.mCollectList.get(realPosition).isSelected()) {
+                        collectView = clickHandler.fragment.mDataBinding.ivSelect;
                     } else {
-                        collectView = ((FragmentPunchBinding) clickHandler.fragment.mDataBinding).ivSelect;
+                        collectView = clickHandler.fragment.mDataBinding.ivSelect;
                         i2 = 1;
                     }
                     collectView.setSelected(i2 != 0);
-                    ((EventBean) clickHandler.fragment.mCollectList.get(realPosition)).setSelected(i2 != 0);
+                    clickHandler.fragment.mCollectList.get(realPosition).setSelected(i2 != 0);
                     // Rewrite the stored collection from the whole list, which holds the same beans
                     // and the things a filter hides.
                     CollectCache.getInstance().delAll();
