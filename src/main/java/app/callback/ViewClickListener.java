@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.jzvd.JZDataSource;
 import cn.jzvd.JzvdStd;
 
@@ -135,9 +137,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(binderAdapter, "this$0");
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                // -1 is RecyclerView's NO_POSITION, and such a click is ignored. Header rows are
-                // subtracted to get the data index.
-                if (bindingAdapterPosition != -1) {
+                // A click with no position is ignored. Header rows are subtracted to get the data
+                // index.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     int dataPosition = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                     BaseItemBinder<Object, BaseViewHolder> binder = binderAdapter.getItemBinder(holder.getItemViewType());
                     Object item = CollectionsKt.getOrNull(binderAdapter.getData(), dataPosition);
@@ -164,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int adapterPosition = bannerholder.getAdapterPosition();
                 // The click is ignored when no click state is attached or when the holder has no
                 // position.
-                if (bannerAdapter.pageClickState != null && adapterPosition != -1) {
+                if (bannerAdapter.pageClickState != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // The converted position indexes mCollectList, while the raw adapter position
                     // is kept for setCurrentItem below.
                     int realPosition = BannerUtils.getRealPosition(adapterPosition, bannerAdapter.getListSize());
